@@ -1,0 +1,57 @@
+package jp.co.obtatra;
+
+public class BR {
+  /**
+   * _all (0) is the id that change handlers compare against to mean the whole object changed, not
+   * one property.
+   */
+  public static final int _all = 0;
+
+  /**
+   * ViewModel, mViewModel, viewModel and viewmodel are separate ids. setVariable matches only the
+   * exact one it checks.
+   */
+  public static final int ViewModel = 1;
+
+  public static final int checkResult = 2;
+
+  public static final int isChangeColor = 3;
+
+  public static final int isDisable = 4;
+
+  public static final int isRTL = 5;
+
+  public static final int loginId = 6;
+
+  public static final int mLoginViewModel = 7;
+
+  public static final int mPasswordReissueViewModel = 8;
+
+  public static final int mViewModel = 9;
+
+  public static final int machine = 10;
+
+  public static final int machineCheckHistory = 11;
+
+  public static final int menuViewModel = 12;
+
+  public static final int message = 13;
+
+  public static final int model = 14;
+
+  public static final int part = 15;
+
+  public static final int password = 16;
+
+  public static final int resultModel = 17;
+
+  public static final int topViewModel = 18;
+
+  public static final int userEmail = 19;
+
+  public static final int userModel = 20;
+
+  public static final int viewModel = 21;
+
+  public static final int viewmodel = 22;
+}

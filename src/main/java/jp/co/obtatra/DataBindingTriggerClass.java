@@ -1,0 +1,7 @@
+package jp.co.obtatra;
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,3 @@
+package jp.co.obtatra.data.model
+
+open class PasswordReissueModel

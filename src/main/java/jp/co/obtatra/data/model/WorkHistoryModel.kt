@@ -1,0 +1,25 @@
+package jp.co.obtatra.data.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Gson and Java serialization both skip pictureLocalPath.
+ */
+open class WorkHistoryModel(
+        @SerializedName("DisplayOrder")
+                var displayOrder: Int = -1,
+        @SerializedName("WorkPicture")
+                var workPicture: String? = null,
+        @SerializedName("WorkComment")
+                var workComment: String? = null,
+        @Transient
+                var pictureLocalPath: String? = null
+) : Serializable {
+    /**
+     * Equal when displayOrder matches; other fields are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other is WorkHistoryModel && other.displayOrder == this.displayOrder
+    }
+}

@@ -1,0 +1,16 @@
+package jp.co.obtatra.data.model.apiModel.getPartReplacementProcess
+
+import com.google.gson.annotations.SerializedName
+
+import jp.co.obtatra.data.model.CheckItemModel
+
+class PartsReplacementProcessResponseData {
+    @SerializedName("ParentCheckItem")
+    var ParentCheckItem : String? = null
+
+    /**
+     * Null, not an empty list, when the response has no CheckItem key.
+     */
+    @SerializedName("CheckItem")
+    var CheckItem : List<CheckItemModel>? = null
+}

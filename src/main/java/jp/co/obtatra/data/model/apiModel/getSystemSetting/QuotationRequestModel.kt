@@ -1,0 +1,20 @@
+package jp.co.obtatra.data.model.apiModel.getSystemSetting
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+open class QuotationRequestModel : Serializable {
+
+    @SerializedName(value = "FullName")
+    var FullName: String ?= null
+
+    @SerializedName(value = "LoginId")
+    var LoginId: String ?= null
+
+    /**
+     * With no SerializedName, Gson maps this under the field name isSelected.
+     */
+    @Expose
+    var isSelected: Boolean = false
+}

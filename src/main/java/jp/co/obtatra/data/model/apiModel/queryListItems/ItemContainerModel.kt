@@ -1,0 +1,16 @@
+package jp.co.obtatra.data.model.apiModel.queryListItems
+
+import com.google.gson.annotations.SerializedName
+
+// Lớp model cho container chứa các item
+class ItemContainerModel {
+
+    // Tên của item container, có thể là null, được ánh xạ với key "ItemName" trong JSON
+    @SerializedName("ItemName")
+    var ItemName: String? = null
+
+    // Danh sách các item trong container, có thể là null, được ánh xạ với key "ListItem" trong JSON
+    @SerializedName("ListItem")
+    var ListItem: ArrayList<ItemModel>? = null
+
+}

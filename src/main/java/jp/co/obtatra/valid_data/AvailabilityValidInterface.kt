@@ -1,0 +1,7 @@
+package jp.co.obtatra.valid_data
+
+/**
+ * No members; implementers take on no methods.
+ */
+interface AvailabilityValidInterface {
+}
