@@ -17,7 +17,9 @@ def unzip_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.infolist():
             name = entry.filename
-            if entry.is_dir() or name.startswith("META-INF/") and not name.startswith("META-INF/services/"):
+            # META-INF keeps services and the .kotlin_module files (Kotlin finds top-level functions by them)
+            if entry.is_dir() or name.startswith("META-INF/") and not (
+                    name.startswith("META-INF/services/") or name.endswith(".kotlin_module")):
                 continue
             if name.endswith("module-info.class"):
                 continue

@@ -167,10 +167,10 @@ abstract class BaseActivity : LocalizationActivity() {
         val messageText = findViewById<TextView>(R.id.txt_message)
         messageText.setText(this.getResource(LanguageDataKey.notification_message))
         // Badge and message-notification item state follow the device token status
-        JukiApplication.applicationContext().getBadgePublish()
+        JukiApplication.applicationContext().badgePublish
                 .subscribe(Consumer<Int?> { badgeCountMessage ->
                     try {
-                        JukiApplication.applicationContext().getDeviceTokenStatus()
+                        JukiApplication.applicationContext().deviceTokenStatus
                                 .subscribe(Consumer<Boolean> { isEnable ->
                                     runOnUiThread {
                                         val textBadge = findViewById<TextView>(R.id.txt_badge)
@@ -252,7 +252,7 @@ abstract class BaseActivity : LocalizationActivity() {
             val drawer: DrawerLayout = findViewById(R.id.drawer)
             drawer.closeDrawer(Gravity.START, true)
         }, 300)
-        JukiApplication.applicationContext().getMWebPartsListURL().observe(this, Observer { mWebPartsListURL ->
+        JukiApplication.applicationContext().mWebPartsListURL.observe(this, Observer { mWebPartsListURL ->
             val textViewPartList = btnPartList.findViewById<TextView>(R.id.txt_part_list)
             // The parts-list entry is enabled only while the URL is non-empty. The tap handler is
             // attached only in that case.
@@ -284,7 +284,7 @@ abstract class BaseActivity : LocalizationActivity() {
 
         val textViewUserName = findViewById<TextView>(R.id.txt_user_name)
 
-        JukiApplication.applicationContext().getMUserName().observe(this, Observer {
+        JukiApplication.applicationContext().mUserName.observe(this, Observer {
             // An empty name is ignored, so the last non-empty name stays on screen.
             if (it.isNotEmpty()) {
                 textViewUserName.text = it
@@ -550,7 +550,7 @@ abstract class BaseActivity : LocalizationActivity() {
             if (messageId != 0) {
                 val message: String = getString(messageId)
                 val ok: String = getString(R.string.label_OK)
-                showMessageDialog(message, firstButtonName = ok)
+                showMessageDialog(message, yesLabel = ok)
             }
 
         }
@@ -606,7 +606,7 @@ abstract class BaseActivity : LocalizationActivity() {
                 // Not cancelable, so the screen closes only through the dialog button.
                 showMessageDialog(getResource(messageId), DialogInterface.OnClickListener { dialog, which ->
                     finish()
-                }, isCancelable = false)
+                }, isCancellable = false)
             }
         }
     }
@@ -616,9 +616,9 @@ abstract class BaseActivity : LocalizationActivity() {
             showMessageDialog(getResource(LanguageDataKey.msg_force_logout), DialogInterface.OnClickListener { _, _ ->
                 Utility.clearUserData()
                 moveToLogin()
-            }, isCancelable = false)
+            }, isCancellable = false)
         } else {
-            // Positional form of the call above, with the OK label and isCancelable = false.
+            // Positional form of the call above, with the OK label and isCancellable = false.
             showMessageDialog(getString(R.string.msg_force_logout), DialogInterface.OnClickListener { _, _ -> Utility.clearUserData(); moveToLogin() }, getString(R.string.label_OK), false)
         }
     }
@@ -682,7 +682,7 @@ abstract class BaseActivity : LocalizationActivity() {
                     startActivity(intent)
                     finish()
                 }
-            }, isCancelable = false)
+            }, isCancellable = false)
         } else {
             showMessageDialog(getString(R.string.JUKI_MSG_SPCommon_0010), DialogInterface.OnClickListener { _, _ ->
                 isShowDialogRecommendUpdate = false

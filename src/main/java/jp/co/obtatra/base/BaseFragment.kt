@@ -36,8 +36,11 @@ abstract class BaseFragment : Fragment(), BaseActivity.TitleBarListener, BaseNav
     val currentBaseActivity: BaseActivity?
         get() = activity as? BaseActivity
 
-    override fun getBaseActivity(): Activity? {
-        return activity
+    val baseActivity: BaseActivity?
+        @JvmName("baseActivity") get() = currentBaseActivity
+
+    override fun getBaseActivity(): BaseActivity? {
+        return currentBaseActivity
     }
 
     open fun onCreated(rootView: View) {
@@ -78,7 +81,7 @@ abstract class BaseFragment : Fragment(), BaseActivity.TitleBarListener, BaseNav
 
     open fun observeViewModel(viewModel: BaseViewModel?) {
         if (viewModel != null) {
-            viewModel.isLoading.observe(this) {
+            viewModel.isLoading().observe(this) {
                 setLoadingVisible(it)
             }
             // The message observer is registered only on the first call for this fragment
@@ -86,7 +89,7 @@ abstract class BaseFragment : Fragment(), BaseActivity.TitleBarListener, BaseNav
             // observer, however, is added on every call.
             if (!hasBeenHandled) {
                 hasBeenHandled = true
-                viewModel.showMessageId.observe(this) {
+                viewModel.getShowMessageId().observe(this) {
                     if (it != null) onShowAPIMessage(it)
                 }
             }
@@ -223,7 +226,7 @@ abstract class BaseFragment : Fragment(), BaseActivity.TitleBarListener, BaseNav
                 showMessageDialog(getResource(messageId) , { _, _ ->
                     enableLeftMenu(leftMenu)
                     goBack()
-                }, needUTF8Convert = false)
+                })
             }
         }
     }

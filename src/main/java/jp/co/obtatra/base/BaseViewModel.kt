@@ -38,6 +38,14 @@ open class BaseViewModel : ViewModel() {
     private var isSkipAuth = false
 
     companion object {
+        // Property forms of the getters below, as most callers read them.
+        @get:JvmName("appKey") val appKey: String get() = getAppKey()
+        @get:JvmName("requestData") val requestData: RequestData? get() = getRequestData()
+        @get:JvmName("commonRequest") val commonRequest: RequestCommon get() = getCommonRequest()
+        @get:JvmName("loginId") val loginId: String get() = getLoginId()
+        @get:JvmName("userId") val userId: String get() = getUserId()
+        @get:JvmName("factoryId") val factoryId: String get() = getFactoryId()
+        @get:JvmName("gULineId") val gULineId: String? get() = getGULineId()
 
         /**
          * Returns the stored login's app key, or a fixed literal when there is no login or its key
@@ -46,8 +54,8 @@ open class BaseViewModel : ViewModel() {
         fun getAppKey(): String {
             val dataLogin = LoginLocal.getLoginInfo()
             val appKey =
-                if (dataLogin != null && !dataLogin.getAppKey().isNullOrEmpty()
-                ) dataLogin.getAppKey()!! else "YOUR_APP_KEY"
+                if (dataLogin != null && !dataLogin.appKey.isNullOrEmpty()
+                ) dataLogin.appKey!! else "YOUR_APP_KEY"
             return appKey
 
         }
@@ -67,30 +75,30 @@ open class BaseViewModel : ViewModel() {
             val login = LoginLocal.getLoginInfo()
             val commonRequest = RequestCommon()
             if (dataCommon != null) {
-                var factoryId = dataCommon.getFactoryId()
+                var factoryId = dataCommon.factoryId
                 // A non-empty factory id from the login wins over the one from the common
                 // response.
                 factoryId =
-                    if (login?.getFactoryId()?.isNotEmpty() == true) login?.getFactoryId()!!
+                    if (login?.factoryId?.isNotEmpty() == true) login?.factoryId!!
                     else factoryId
 
                 // Agency and sales company come from the common response first, then from the
                 // login, then an empty string.
-                commonRequest.setAgencyId(
-                    if (!TextUtils.isEmpty(dataCommon.getAgencyId())) dataCommon.getAgencyId() else login?.getAgencyId()
+                commonRequest.agencyId = (
+                    if (!TextUtils.isEmpty(dataCommon.agencyId)) dataCommon.agencyId else login?.agencyId
                         ?: ""
                 )
-                commonRequest.setSalesCompanyId(
-                    if (!TextUtils.isEmpty(dataCommon.getSalesCompanyId())) dataCommon.getSalesCompanyId()
-                    else login?.getSalesCompanyId() ?: ""
+                commonRequest.salesCompanyId = (
+                    if (!TextUtils.isEmpty(dataCommon.salesCompanyId)) dataCommon.salesCompanyId
+                    else login?.salesCompanyId ?: ""
                 )
-                commonRequest.setFactoryId(factoryId)
-                commonRequest.setDestination(dataCommon.getDestination())
-                commonRequest.setLang(Utility.getApiLanguage())
-                commonRequest.setDeviceToken(Utility.getDeviceToken())
+                commonRequest.factoryId = factoryId
+                commonRequest.destination = dataCommon.destination
+                commonRequest.lang = Utility.getApiLanguage()
+                commonRequest.deviceToken = Utility.getDeviceToken()
                 // Country is set only when non-empty, otherwise it is left at RequestCommon's
                 // default.
-                if (Utility.country.isNotEmpty()) commonRequest.setCountry(Utility.country)
+                if (Utility.getCountry().isNotEmpty()) commonRequest.country = Utility.getCountry()
             }
             return commonRequest
         }
@@ -99,19 +107,19 @@ open class BaseViewModel : ViewModel() {
 
         fun getUserId(): String {
             val dataLogin = LoginLocal.getLoginInfo()
-            return if (dataLogin != null && !dataLogin.getUserId().isNullOrEmpty()
-            ) dataLogin.getUserId()!! else ""
+            return if (dataLogin != null && !dataLogin.userId.isNullOrEmpty()
+            ) dataLogin.userId!! else ""
         }
 
         fun getFactoryId(): String {
             val dataLogin = LoginLocal.getLoginInfo()
-            var factoryId = dataLogin?.getFactoryId()
+            var factoryId = dataLogin?.factoryId
             // Only SE users fall back to the stored factory, and only when the login's id is null;
             // an empty string is kept.
             if (AccountManager.getInstance()
                     .getPermissionUser() == PermissionType.PERMISSION_SE && factoryId == null
             ) {
-                val factory = FactoryLocal.getFactory()
+                val factory = FactoryLocal.factory
                 if (factory != null) {
                     factoryId = factory.factoryId
                 }
@@ -126,22 +134,22 @@ open class BaseViewModel : ViewModel() {
         fun getGULineId(): String? {
             return if (AccountManager.getInstance()
                     .getPermissionUser() == PermissionType.PERMISSION_GU
-            ) LoginLocal.getLoginInfo()?.getLineId() else null
+            ) LoginLocal.getLoginInfo()?.lineId else null
         }
 
         fun getWebPartsListURL():String {
             val dataCommon = LoginLocal.getResponseCommon()
-            return dataCommon?.getWebPartsListURL() ?: ""
+            return dataCommon?.webPartsListURL ?: ""
         }
 
         fun getCommonAppKey():String {
             val dataCommon = LoginLocal.getResponseCommon()
-            return dataCommon?.getCommonAppKey() ?: ""
+            return dataCommon?.commonAppKey ?: ""
         }
 
         fun getWebPartsListAPIURL():String {
             val dataCommon = LoginLocal.getResponseCommon()
-            return dataCommon?.getWebPartsListAPIURL() ?: ""
+            return dataCommon?.webPartsListAPIURL ?: ""
         }
     }
 
@@ -297,7 +305,7 @@ open class BaseViewModel : ViewModel() {
             _isLoading.value = true
 
             val request = PartsDetailRequestParameter()
-            request.setPartsId(partID)
+            request.PartsId = partID
             GetPartsDetailApi(
                 BaseViewModel.getUserId(), BaseViewModel.getAppKey(), request
             ).request(object : ApiCallback<PartsDetailResponseData> {
@@ -307,16 +315,16 @@ open class BaseViewModel : ViewModel() {
                     data?.let { partApi ->
                         // Decode part photos off the main thread and cache them as local files
                         doAsync {
-                            if (partApi.getPartsDetail() != null && !partApi.getPartsDetail()
+                            if (partApi.partsDetail != null && !partApi.partsDetail
                                     .isEmpty()
                             ) {
-                                for (index in 0 until partApi.getPartsDetail().size) {
-                                    if (partApi.getPartsDetail()[index].getPartsDetailPhoto() != null && partApi.getPartsDetail()[index].getPartsDetailPhoto()!!.isNotEmpty()
+                                for (index in 0 until partApi.partsDetail.size) {
+                                    if (partApi.partsDetail[index].partsDetailPhoto != null && partApi.partsDetail[index].partsDetailPhoto!!.isNotEmpty()
                                     ) {
                                         // Flag 0 is Base64.DEFAULT.
                                         val img =
                                             Base64.decode(
-                                                partApi.getPartsDetail()[index].getPartsDetailPhoto(),
+                                                partApi.partsDetail[index].partsDetailPhoto,
                                                 0
                                             )
                                         // The index in the name keeps files from the same response
@@ -326,11 +334,11 @@ open class BaseViewModel : ViewModel() {
                                             "PartsPhoto",
                                             "Juki_PartsPhoto_" + System.currentTimeMillis() + "_" + index + ".jpg"
                                         )
-                                        partApi.getPartsDetail()[index].setLocalPhotoPath(data)
+                                        partApi.partsDetail[index].localPhotoPath = data
                                     }
                                 }
                             }
-                            partApi.setPartId(partID)
+                            partApi.partId = partID
                             // Every call appends an entry, even for the same part id, so
                             // getLocalPartDetail returns the earliest one.
                             mPartsDetailList.add(partApi)
@@ -362,7 +370,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getLocalPartDetail(partId: String?): PartsDetailResponseData? {
         partId?.let { id ->
-            return mPartsDetailList.find { it.getPartId() == id }
+            return mPartsDetailList.find { it.partId == id }
         }
         return null
     }

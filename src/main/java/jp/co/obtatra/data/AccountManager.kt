@@ -16,7 +16,7 @@ class AccountManager private constructor() {
     }
 
     companion object {
-        val instance: AccountManager by lazy { HOLDER.INSTANCE }
+        fun getInstance(): AccountManager = HOLDER.INSTANCE
     }
 
     val isLogin: Boolean
@@ -25,6 +25,6 @@ class AccountManager private constructor() {
     /**
      * Read from LoginLocal on every access; nothing is cached here.
      */
-    val permissionUser: PermissionType
-        get() = LoginLocal.userPermission
+    fun getPermissionUser(): PermissionType?
+        = LoginLocal.getUserPermission()
 }

@@ -127,6 +127,6 @@ public abstract class FragmentUserSendQuotationBinding extends ViewDataBinding {
   public static FragmentUserSendQuotationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id lets the lookup check that the view really came from this layout.
-    return bind(component, view, R.layout.fragment_user_send_quotation);
+    return (FragmentUserSendQuotationBinding)bind(component, view, R.layout.fragment_user_send_quotation);
   }
 }

@@ -31,7 +31,7 @@ class FunctionSelectionDialogFragment : BaseDialogFragment() {
 
     // Read once when the fragment is constructed, so a later permission change is not seen by this
     // dialog.
-    private var mPermissionType: PermissionType = AccountManager.getInstance().permissionUser
+    private var mPermissionType: PermissionType? = AccountManager.getInstance().getPermissionUser()
     private var mScreenType = SCREEN_LIST_MACHINE
     private val functionItems = ArrayList<FunctionItem>()
     // A tap navigates only with network. Otherwise the dialog stays open and shows the error, and
@@ -89,6 +89,7 @@ class FunctionSelectionDialogFragment : BaseDialogFragment() {
                         FunctionType.SewingMachine -> {
                             it.moveToMachineManager(mMachineModel)
                         }
+                        else -> {}
                     }
                     // This runs for every item type, so the host activity never survives a
                     // selection.

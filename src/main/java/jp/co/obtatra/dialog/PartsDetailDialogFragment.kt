@@ -115,7 +115,7 @@ class PartsDetailDialogFragment: BaseDialogFragment() {
         mData.partsDetail!!.forEach {
             listPhotoUrls.add(
                 if (!it.localPhotoPath.isNullOrEmpty())
-                    it.localPhotoPath else ""
+                    it.localPhotoPath!! else ""
             )
         }
 

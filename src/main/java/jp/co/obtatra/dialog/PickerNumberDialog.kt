@@ -43,10 +43,10 @@ class PickerNumberDialog<T> : BaseDialogFragment() {
         // These checks do not exclude each other. If data matches more than one type, the later
         // assignment wins.
         if (data is ExchangePartInterface) {
-            requireView().findViewById<NumberPicker>(R.id.np).value = (data as? ExchangePartInterface)?.getPartsCount() ?: 0
+            requireView().findViewById<NumberPicker>(R.id.np).value = (data as? ExchangePartInterface)?.partsCount ?: 0
         }
 		if (data is InternalQuotationPartsModel) {
-            requireView().findViewById<NumberPicker>(R.id.np).value = (data as? InternalQuotationPartsModel)?.getPartsCount() ?: 0
+            requireView().findViewById<NumberPicker>(R.id.np).value = (data as? InternalQuotationPartsModel)?.partsCount ?: 0
         }
         requireView().findViewById<NumberPicker>(R.id.np)
             .setOnValueChangedListener { picker, oldVal, newVal ->
@@ -61,10 +61,10 @@ class PickerNumberDialog<T> : BaseDialogFragment() {
                         requireView().findViewById<NumberPicker>(R.id.np).value
                 }
                 if (data is ExchangePartInterface) {
-                    (data as? ExchangePartInterface)?.setPartsCount(requireView().findViewById<NumberPicker>(R.id.np).value)
+                    (data as? ExchangePartInterface)?.partsCount = requireView().findViewById<NumberPicker>(R.id.np).value
                 }
 				if (data is InternalQuotationPartsModel) {
-					(data as? InternalQuotationPartsModel)?.setPartsCount(requireView().findViewById<NumberPicker>(R.id.np).value)
+					(data as? InternalQuotationPartsModel)?.partsCount = requireView().findViewById<NumberPicker>(R.id.np).value
 				}
                 // The callback receives the same object that was just mutated in place.
                 onDataPickerNumber.onDataChanged(data!!)

@@ -126,12 +126,12 @@ class SelectSimpleCheckTypeDialog : BaseDialogFragment() {
                     if (mSourceScreen == SimpleCheckResultFragment.TAG) {
                         navigate(
                             R.id.action_selectPeriodicCheckTypeDialog_to_checkGuideFragment,
-                            arguments
+                            arguments!!
                         )
                     } else {
                         navigate(
                             R.id.action_selectPeriodicCheckTypeDialog2_to_checkGuideFragment,
-                            arguments
+                            arguments!!
                         )
                     }
                 } else {
@@ -167,12 +167,12 @@ class SelectSimpleCheckTypeDialog : BaseDialogFragment() {
                     if (mSourceScreen == SimpleCheckResultFragment.TAG) {
                         navigate(
                             R.id.action_selectPeriodicCheckTypeDialog_to_checkGuideFragment,
-                            arguments
+                            arguments!!
                         )
                     } else {
                         navigate(
                             R.id.action_selectPeriodicCheckTypeDialog2_to_checkGuideFragment,
-                            arguments
+                            arguments!!
                         )
                     }
                 } else {
@@ -206,12 +206,12 @@ class SelectSimpleCheckTypeDialog : BaseDialogFragment() {
                     if (mSourceScreen == SimpleCheckResultFragment.TAG) {
                         navigate(
                             R.id.action_selectPeriodicCheckTypeDialog_to_checkGuideFragment,
-                            arguments
+                            arguments!!
                         )
                     } else {
                         navigate(
                             R.id.action_selectPeriodicCheckTypeDialog2_to_checkGuideFragment,
-                            arguments
+                            arguments!!
                         )
                     }
                 } else {
@@ -245,12 +245,12 @@ class SelectSimpleCheckTypeDialog : BaseDialogFragment() {
                     if (mSourceScreen == SimpleCheckResultFragment.TAG) {
                         navigate(
                             R.id.action_selectPeriodicCheckTypeDialog_to_checkGuideFragment,
-                            arguments
+                            arguments!!
                         )
                     } else {
                         navigate(
                             R.id.action_selectPeriodicCheckTypeDialog2_to_checkGuideFragment,
-                            arguments
+                            arguments!!
                         )
                     }
                 } else {

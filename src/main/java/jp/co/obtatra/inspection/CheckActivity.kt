@@ -30,6 +30,9 @@ class CheckActivity : BaseActivity() {
     }
 
     var mCheckType: Int? = null
+    var checkType: Int?
+        @JvmName("checkType") get() = mCheckType
+        set(value) { mCheckType = value }
     var mOriginalCheckType: Int? = null
     var inspectType: Int? = null
     var checkCategory: Int? = null

@@ -75,13 +75,13 @@ class LoginViewModel(val mActivity: LoginActivity) : JukiBaseObservable() {
     fun clickLogin() {
         Utility.hideInputKeyboard(mActivity)
         if(!Utility.isNetworkAvailable(mActivity)){
-            showErrorNetworkDialog(mActivity, null, false)
+            mActivity.showErrorNetworkDialog(null, false)
 
         } else if ((!Utility.isContainSurrogate(loginId) && !Utility.isContainSurrogate(password))) {
             login()
 
         } else {
-            showErrorSurrogatePairDialog(mActivity, null, false)
+            mActivity.showErrorSurrogatePairDialog(null, false)
         }
     }
 
@@ -100,7 +100,7 @@ class LoginViewModel(val mActivity: LoginActivity) : JukiBaseObservable() {
 
     fun viewPolicy() {
         val currentLang = LanguageDataLocal.LanguageData.getLocale(mCurrentLanguage).toString()
-        mActivity.showDialogPolicy( true, langCode  = currentLang)
+        mActivity.showDialogPolicy( true, language  = currentLang)
     }
 
     /**

@@ -31,7 +31,7 @@ class MachineManagerActivity : BaseActivity() {
         // Without an intent or a machine argument, the nav graph is not given the start bundle
         // below.
         if (intent != null) {
-            val machineModel = machineArgument
+            val machineModel = getMachineArgument()
             if (machineModel != null) {
                 // -1 when the caller supplied no view index.
                 val viewCurrent = intent.getIntExtra("machine_management_view", -1)

@@ -100,7 +100,7 @@ class MachineManagerFragment : BaseFragment() {
 
         // GUI users cannot open the machine list
         baseActivity?.let {
-            if (it.isGUIUser) {
+            if (it.isGUIUser()) {
                 requireView().findViewById<ConstraintLayout>(R.id.btnListMachine).visibility = View.GONE
             }
         }

@@ -55,13 +55,13 @@ class PasswordResetViewModel(val mActivity: PasswordResetActivity, val mLanguage
         } else {
 
             val passwordReissueRequestParameter = PasswordReissueRequestParameter()
-            passwordReissueRequestParameter.setLoginId(userEmail)
+            passwordReissueRequestParameter.loginId = userEmail
 
             mActivity.showLoadingDialog()
             PasswordReissueApi(passwordReissueRequestParameter, mLanguage)
-                    .requestAsync(object : RetrofitCallback<PasswordReissueApi.ResponseBody?> {
+                    .requestAsync(object : RetrofitCallback<PasswordReissueApi.ResponseBody>() {
                         // The loading dialog is hidden on both response and failure.
-                        override fun onResponse(response: Response<PasswordReissueApi.ResponseBody?>) {
+                        override fun onResponse(response: Response<PasswordReissueApi.ResponseBody>?) {
                             mActivity.hideLoadingDialog()
                             showDialogReturn()
                         }
@@ -73,7 +73,7 @@ class PasswordResetViewModel(val mActivity: PasswordResetActivity, val mLanguage
         }
 
         val body = PasswordReissueRequestParameter()
-        body.setLoginId(userEmail)
+        body.loginId = userEmail
     }
 
     fun showDialogReturn() {

@@ -51,7 +51,7 @@ class QuotationRequestFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = super.onCreateView(inflater, container, savedInstanceState)
+        val root = super.onCreateView(inflater, container, savedInstanceState)!!
         viewDataBinding = FragmentQuotationRequestBinding.bind(root).apply {
             this.viewModel = QuotationRequestViewModel()
         }.also {

@@ -10,5 +10,5 @@ class QuotationRequestViewModel : BaseViewModel() {
     /**
      * Holds MachineLocal.machine as it was at construction. Null means no machine.
      */
-    var mMachineModel: MutableLiveData<MachineModel> =  MutableLiveData(MachineLocal.machine)
+    var mMachineModel: MutableLiveData<MachineModel> =  MutableLiveData(MachineLocal.getMachine())
 }

@@ -92,12 +92,12 @@ class SettingActivity : BaseActivity(), BaseNavigator {
         findViewById<TextView>(R.id.tv_policy).setOnClickListener {
             // Falls back to the English locale string when no language has been stored.
             val lang = JukiSharedPreferences.getPreferences(JukiSharedPreferences.KEY_LANG, Locale.ENGLISH.toString())
-            showDialogConfirmPolicy(this,lang)
+            showDialogConfirmPolicy(lang)
         }
     }
 
     fun initSpinner(){
-        findViewById<CustomSpinnerLayout>(R.id.spn_language).setMHint(getResource(LanguageDataKey.setting_select_language))
+        findViewById<CustomSpinnerLayout>(R.id.spn_language).mHint = getResource(LanguageDataKey.setting_select_language)
         findViewById<CustomSpinnerLayout>(R.id.spn_language).updateData(arrayListOf(*resources.getStringArray(R.array.language)))
         findViewById<CustomSpinnerLayout>(R.id.spn_language).setListener(object : CustomSpinnerLayout.Listener{
             override fun onItemClick(index: Int) {
@@ -109,7 +109,7 @@ class SettingActivity : BaseActivity(), BaseNavigator {
                 viewModel.setCurrentLanguage(-1)
             }
         })
-        findViewById<CustomSpinnerLayout>(R.id.spn_search_method).setMHint(getResource(LanguageDataKey.recognize_type))
+        findViewById<CustomSpinnerLayout>(R.id.spn_search_method).mHint = getResource(LanguageDataKey.recognize_type)
         // When the view model holds no search methods, the bundled string array is used.
         findViewById<CustomSpinnerLayout>(R.id.spn_search_method).updateData(viewModel.dataSearchMethod.value ?: arrayListOf(*resources.getStringArray(R.array.setting_search_methods)))
         findViewById<CustomSpinnerLayout>(R.id.spn_search_method).setListener(object : CustomSpinnerLayout.Listener{
@@ -121,7 +121,7 @@ class SettingActivity : BaseActivity(), BaseNavigator {
                 viewModel.setSearchMethods(-1)
             }
         })
-        findViewById<CustomSpinnerLayout>(R.id.spn_country).setMHint(getResource(LanguageDataKey.setting_use_country))
+        findViewById<CustomSpinnerLayout>(R.id.spn_country).mHint = getResource(LanguageDataKey.setting_use_country)
         findViewById<CustomSpinnerLayout>(R.id.spn_country).updateData(viewModel.dataCountry.value!!)
         findViewById<CustomSpinnerLayout>(R.id.spn_country).setListener(object : CustomSpinnerLayout.Listener{
             override fun onItemClick(index: Int) {
@@ -203,8 +203,8 @@ class SettingActivity : BaseActivity(), BaseNavigator {
         viewModel.changeLanguage.observe(this, Observer {
             if(viewModel.changeLanguage.value!!){
                 // Only a true value applies the language. The applied language is
-                // currentLanguage_2, not the value observed by the spinner.
-                setLanguage(viewModel.currentLanguage_2)
+                // getCurrentLanguage(), not the value observed by the spinner.
+                setLanguage(viewModel.getCurrentLanguage())
             }
         })
         viewModel.currentSearchMethod.observe(this, Observer {

@@ -29,7 +29,7 @@ import retrofit2.Response
 
 class SettingViewModel : BaseViewModel() {
 
-    val isSEUser = AccountManager.getInstance().permissionUser == PermissionType.PERMISSION_SE
+    val isSEUser = AccountManager.getInstance().getPermissionUser() == PermissionType.PERMISSION_SE
 
     private val _currentLanguage = MutableLiveData<Int>()
     val currentLanguage: LiveData<Int>
@@ -184,6 +184,7 @@ class SettingViewModel : BaseViewModel() {
         }
     }
 
+    @JvmName("getCurrentLanguageLocale")
     fun getCurrentLanguage(): Locale {
         val pos = _currentLanguage.value
         return LanguageDataLocal.LanguageData.getLocale(pos) ?: Locale.ENGLISH

@@ -89,7 +89,7 @@ class SplashActivity : BaseActivity(), SplashNavigator,
     override fun viewPolicy() {
         // Falls back to English when no language has been saved.
         val lang = JukiSharedPreferences.getPreferences(JukiSharedPreferences.KEY_LANG, Locale.ENGLISH.toString())
-        showDialogPolicy(this, false, lang)
+        showDialogPolicy(false, lang)
     }
 
     fun checkLogin() {

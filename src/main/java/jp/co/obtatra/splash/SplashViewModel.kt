@@ -29,7 +29,7 @@ class SplashViewModel(val navigator: SplashNavigator) : BaseViewModel() {
         if (Utility.isLogin()) {
             if (checkViewPolicy()) {
                 if (navigator.isNetworkAvailable()) {
-                    ValidateLoginApi(userId, appKey, commonRequest).request(object: ApiCallback<ValidateLoginModel>(){
+                    ValidateLoginApi(userId, appKey, commonRequest).request(object: ApiCallback<ValidateLoginModel>{
                         override fun onResponse(data: ValidateLoginModel?) {
                             navigator.moveToMainScreen()
                         }

@@ -99,7 +99,7 @@ class TopActivity : BaseActivity(), TopNavigator {
             }
         }
         setActivityTitle(getResource(LanguageDataKey.inspection_title))
-        enableRightButton(isFixed = true, color = R.drawable.ic_logout)
+        enableRightButton(true, R.drawable.ic_logout)
         enableLeftMenu(true)
         setNeedCheckConnection(false)
         checkViewPermission()
@@ -237,6 +237,7 @@ class TopActivity : BaseActivity(), TopNavigator {
                 hideSelectFactoryView()
                 setPermissionViewEnable(btnMachineManager, true)
             }
+            else -> {}
         }
     }
 

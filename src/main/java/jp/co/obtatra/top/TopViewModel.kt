@@ -142,7 +142,7 @@ class TopViewModel(val navigator: TopNavigator) : BaseViewModel() {
         val callbackInterface = object : CallbackInterface<ResponseCommon> {
             override fun onGetResult(value: ResponseCommon?) {
                 LoginLocal.saveWebPartsListToResponseCommon(value)
-                JukiApplication.applicationContext().mWebPartsListURL.value = webPartsListURL
+                JukiApplication.applicationContext().mWebPartsListURL.value = getWebPartsListURL()
                 // Language data is offered for update only when the elements or messages changed.
                 if (value?.elementChangeFlag == true || value?.messageChangeFlag == true) {
                     _isLoading.value = false

@@ -213,7 +213,7 @@ fun saveFile(input: InputStream, file: File):String? {
         }
         return Base64.encodeToString(image, Base64.DEFAULT)
             }
-        return""
+        return ""
     }
 
     fun rotateImage(img: Bitmap, degree: Int): Bitmap {

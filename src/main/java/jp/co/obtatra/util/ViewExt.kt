@@ -128,6 +128,9 @@ fun getNavOptionsHorizontal() =
         .setPopExitAnim(R.anim.slide_out_right)
         .build()
 
+val navOptionsHorizontal: NavOptions
+    @JvmName("navOptionsHorizontal") get() = getNavOptionsHorizontal()
+
 /**
  * キーボードを隠す
  */

@@ -328,7 +328,7 @@ abstract class BaseCheckGuideFragment : BaseFragment(), CheckGuideNavigator {
                 if (!Utility.isNetworkAvailable(activity)) {
                     showMessageDialog(getResource(getOfflineMessageLanguageKey()), DialogInterface.OnClickListener { _, _ ->
                         goBack()
-                    }, getResource(LanguageDataKey.Label_OK), false)
+                    }, getResource(LanguageDataKey.label_OK), false)
                 } else {
                     viewModel.getCheckItems(
                             getCheckCategory().toString(),
@@ -379,7 +379,7 @@ abstract class BaseCheckGuideFragment : BaseFragment(), CheckGuideNavigator {
     abstract fun getCheckCategory(): Int
     abstract fun onCheckingGuideFinished()
     abstract fun getOfflineMessageLanguageKey(): String
-    abstract fun getPartId(): String
+    abstract fun getPartId(): String?
     abstract fun getCheckableViewModel(): BaseCheckGuideViewModel
     abstract fun getActionBarTitle(): String?
     abstract fun canSkipProcess(): Boolean
@@ -496,7 +496,7 @@ abstract class BaseCheckGuideFragment : BaseFragment(), CheckGuideNavigator {
                     requireActivity().setResult(TopActivity.RESULT_PERIODIC_CANCELED)
                     finish()
                 }
-            }, cancelable = false)
+            }, isCancellable = false)
         }
     }
 

@@ -258,8 +258,8 @@ class CheckGuideDetailFragment(
     private fun changeFontSize() {
         Utility.setTvFontSize(
             requireContext(), arrayListOf(
-                rootView?.findViewById(R.id.tv_question),
-                rootView?.findViewById(R.id.tv_description)
+                rootView.findViewById(R.id.tv_question),
+                rootView.findViewById(R.id.tv_description)
             )
         )
     }

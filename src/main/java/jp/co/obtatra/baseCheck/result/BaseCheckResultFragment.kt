@@ -159,7 +159,7 @@ abstract class BaseCheckResultFragment : BaseFragment(),
             ArrayList()
         )
 
-        getDisposables().add(
+        disposables.add(
             rxCheckItemDataSource.bindRecyclerView(requireView().findViewById(R.id.rv_list_check_result))
                 .subscribe { holder ->
                     holder.viewDataBinding?.let {
@@ -294,7 +294,7 @@ abstract class BaseCheckResultFragment : BaseFragment(),
                 ArrayList()
             )
 
-            getDisposables().add(
+            disposables.add(
                 rxNGCheckItemDataSource.bindRecyclerView(rvListNG).subscribe { holder ->
                     holder.viewDataBinding?.let {
                         it.tvQuestion.text = holder.item?.question
@@ -356,7 +356,7 @@ abstract class BaseCheckResultFragment : BaseFragment(),
 
     override fun layoutViewId(): Int = R.layout.fragment_check_result
 
-    override fun onSendResultSuccess(machineModel: MachineModel) {
+    override fun onSendResultSuccess(machineModel: MachineModel?) {
         // After a successful send, the activity no longer asks for confirmation before finishing.
         baseActivity?.disableConfirmToFinish()
 

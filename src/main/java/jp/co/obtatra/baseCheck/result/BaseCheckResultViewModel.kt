@@ -13,7 +13,7 @@ abstract class BaseCheckResultViewModel(navigator: CheckResultNavigator,
     /**
      * Read once at construction, so later changes in AccountManager are not reflected here.
      */
-    var permission: PermissionType = AccountManager.instance.permissionUser
+    var permission: PermissionType? = AccountManager.getInstance().getPermissionUser()
 
     protected val machineModel = MutableLiveData<MachineModel>()
     val topTitle = MutableLiveData<String>()

@@ -99,7 +99,7 @@ abstract class BaseSendCheckResultViewModel (val navigator: BaseNavigator) : Bas
     /**
      * Get all parameters send to server
      */
-    abstract fun getSendParameters(result: SendCheckableResultRequestParameter): HashMap<String, Any?>
+    abstract fun getSendParameters(result: SendCheckableResultRequestParameter): HashMap<String, out Any?>
 
     /**
      * Send file json

@@ -11,5 +11,5 @@ interface CheckResultNavigator : BaseNavigator {
      *
      * @param machineModel 送信に成功したマシンのモデル
      */
-    fun onSendResultSuccess(machineModel: MachineModel)
+    fun onSendResultSuccess(machineModel: MachineModel?)
 }

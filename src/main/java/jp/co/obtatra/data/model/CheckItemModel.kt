@@ -7,11 +7,11 @@ import io.realm.annotations.Ignore
 import java.io.Serializable
 
 open class CheckItemModel(
-        @SerializedName("CheckItemId") var CheckItemId: String = "",
-        @SerializedName("Question") var Question: String? = "",
-        @SerializedName("QuestionDescription") var QuestionDescription: String? = "",
-        @SerializedName("AnswerCategory") var AnswerCategory: String? = "",
-        @SerializedName("CheckPhoto") var CheckPhoto: String? = "",
+        @SerializedName("CheckItemId") var checkItemId: String = "",
+        @SerializedName("Question") var question: String? = "",
+        @SerializedName("QuestionDescription") var questionDescription: String? = "",
+        @SerializedName("AnswerCategory") var answerCategory: String? = "",
+        @SerializedName("CheckPhoto") var checkPhoto: String? = "",
         @SerializedName("CheckEvidencePictureEnabled") var CheckEvidencePictureEnabled: Boolean? = null,
         @SerializedName("FixCommentFeatureEnabled") var FixCommentFeatureEnabled: Boolean? = null,
         @SerializedName("ExchangeParts") var exchangePart: Array<ExchangePartModel>? = null
@@ -25,6 +25,6 @@ open class CheckItemModel(
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is CheckItemModel && other.CheckItemId == this.CheckItemId
+        return other is CheckItemModel && other.checkItemId == this.checkItemId
     }
 }

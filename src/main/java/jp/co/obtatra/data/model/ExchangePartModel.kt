@@ -15,29 +15,29 @@ import jp.co.obtatra.util.QuotationRequestStatus
 
 open class ExchangePartModel (
     @SerializedName("PartsId")
-    override var PartsId: String = "",
+    override var partsId: String = "",
     @SerializedName("PartsNumber")
-    override var PartsNumber: String? = "",
+    override var partsNumber: String? = "",
     @SerializedName("ProductName")
-    override var ProductName: String? = "",
+    override var productName: String? = "",
     @SerializedName("PartsPhoto")
-    override var PartsPhoto: String? = "",
+    override var partsPhoto: String? = "",
     @SerializedName("PartsCount")
-    override var PartsCount: Int = 0,
+    override var partsCount: Int = 0,
     @SerializedName("ChangeTimestamp")
-    override var ChangeTimestamp: Long = 0,
+    override var changeTimestamp: Long = 0,
     @SerializedName("PartsRequestStatus")
     var PartsRequestStatus: Int = 0
 ) : RealmObject(), Serializable, Parcelable, ExchangePartInterface {
     @Ignore
-    var Selected: Boolean = false
+    var selected: Boolean = false
     @Ignore
-    override var PartPhotoFilePath: String? = null
+    override var partPhotoFilePath: String? = null
     @Ignore
-    override var StockResult: Boolean? = null
+    override var stockResult: Boolean? = null
     // Always derived from the request status; the stored value is never read.
     @Ignore
-    override var PartsRequestStatusName: String? = null
+    override var partsRequestStatusName: String? = null
         get() = QuotationRequestStatus.fromId(this.PartsRequestStatus.toString())?.status
 
     /**
@@ -52,19 +52,19 @@ open class ExchangePartModel (
             parcel.readInt(),
             parcel.readLong()) {
         // Selected travels as a byte: 1 for true, 0 for false.
-        Selected = parcel.readByte() != 0.toByte()
-        PartPhotoFilePath = parcel.readString()
+        selected = parcel.readByte() != 0.toByte()
+        partPhotoFilePath = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(PartsId)
-        parcel.writeString(PartsNumber)
-        parcel.writeString(ProductName)
-        parcel.writeString(PartsPhoto)
-        parcel.writeInt(PartsCount)
-        parcel.writeLong(ChangeTimestamp)
-        parcel.writeByte(if (Selected) 1 else 0)
-        parcel.writeString(PartPhotoFilePath)
+        parcel.writeString(partsId)
+        parcel.writeString(partsNumber)
+        parcel.writeString(productName)
+        parcel.writeString(partsPhoto)
+        parcel.writeInt(partsCount)
+        parcel.writeLong(changeTimestamp)
+        parcel.writeByte(if (selected) 1 else 0)
+        parcel.writeString(partPhotoFilePath)
     }
 
     /**

@@ -9,11 +9,11 @@ import io.realm.RealmObject
  */
 open class FactoryModel (
         @SerializedName("FactoryId")
-        var FactoryId: String? = null,
+        var factoryId: String? = null,
         @SerializedName("CustomerName")
-        var CustomerName: String? = null,
+        var customerName: String? = null,
         @SerializedName("FactoryName")
-        var FactoryName: String? = null,
+        var factoryName: String? = null,
         @SerializedName("FactoryAddress")
-        var FactoryAddress: String? = null
+        var factoryAddress: String? = null
 ) : RealmObject()

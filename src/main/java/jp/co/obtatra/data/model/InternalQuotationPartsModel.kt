@@ -11,41 +11,41 @@ import jp.co.obtatra.data.model.common.ExchangePartInterface
  */
 class InternalQuotationPartsModel(exchangePart: ExchangePartInterface? = null) : Serializable, ExchangePartInterface {
     // 写真の保存先ファイルパス
-    override var PartPhotoFilePath: String? = null
+    @SerializedName("PartPhotoFilePath") override var partPhotoFilePath: String? = null
 
     @SerializedName("PartsName")
-    var PartsName: String? = null
+    var partsName: String? = null
 
     @SerializedName("PartsPhoto")
-    override var PartsPhoto: String? = null
+    override var partsPhoto: String? = null
 
     @Ignore
-    override var PartsRequestStatusName: String? = null
+    @SerializedName("PartsRequestStatusName") override var partsRequestStatusName: String? = null
 
-    override var StockResult: Boolean? = null
+    @SerializedName("StockResult") override var stockResult: Boolean? = null
 
     @SerializedName("PartsId")
-    override var PartsId: String = ""
+    override var partsId: String = ""
 
     @SerializedName("PartsNumber")
-    override var PartsNumber: String? = null
+    override var partsNumber: String? = null
 
     @SerializedName("PartsCount")
-    override var PartsCount: Int = 0
+    override var partsCount: Int = 0
 
     @SerializedName("ProductName")
-    override var ProductName: String? = null
+    override var productName: String? = null
 
     @SerializedName("ChangeTimestamp")
-    override var ChangeTimestamp: Long = 0L
+    override var changeTimestamp: Long = 0L
 
     init{
         // Falls back to "" because PartsId is non-null.
-        PartsId = exchangePart?.PartsId ?: ""
-        PartsNumber = exchangePart?.PartsNumber
-        PartsCount = exchangePart?.PartsCount ?: 0
-        ProductName = exchangePart?.ProductName
-        ChangeTimestamp = exchangePart?.ChangeTimestamp ?: 0
+        partsId = exchangePart?.partsId ?: ""
+        partsNumber = exchangePart?.partsNumber
+        partsCount = exchangePart?.partsCount ?: 0
+        productName = exchangePart?.productName
+        changeTimestamp = exchangePart?.changeTimestamp ?: 0
     }
 
 }

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 class InternalQuotationRequestDetailHistoryModel: InternalQuotationRequestHistoryModel() {
     @SerializedName("ExchangeParts")
-    var ExchangeParts: List<ExchangePartModel> = listOf()
+    var exchangeParts: List<ExchangePartModel> = listOf()
 }

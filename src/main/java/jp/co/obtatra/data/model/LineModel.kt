@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 open class LineModel(
     @PrimaryKey
-    private var id: String = "",
-    private var nameLine: String = ""
+    @JvmField var id: String = "",
+    @JvmField var nameLine: String = ""
 ) : RealmObject(), Serializable {
 
     fun getId(): String {

@@ -16,7 +16,7 @@ import jp.co.obtatra.util.Utility
  * Holds the context only through a weak reference, so a data source outliving its screen does not
  * keep that context from being garbage-collected.
  */
-open class BaseDataSource(context: Context) {
+open class BaseDataSource(context: Context?) {
     private val weakContext = WeakReference(context)
 
     /**

@@ -43,7 +43,7 @@ import retrofit2.Response
  * Every call first passes the shared network and login guard. Calls whose API takes no request
  * data still use the guard, only for its early failure.
  */
-class MachineApiDataSource(context: Context) : BaseDataSource(context),
+class MachineApiDataSource(context: Context?) : BaseDataSource(context),
     MachineDataSource {
     override fun setMachine(model: MachineModel, callback: ApiCallback<MachineModel>) {
         val requestData = getRequestParams(callback) ?: return
@@ -97,7 +97,7 @@ class MachineApiDataSource(context: Context) : BaseDataSource(context),
     /**
      * API queryListLine to get data for line data
      */
-    override fun queryListLine(factoryId: String, callback: ApiCallback<List<LineModel>>) {
+    override fun queryListLine(factoryId: String?, callback: ApiCallback<MutableList<LineModel>>) {
         getRequestParams(callback) ?: return
 
         val requestModel = QueryListItemRequestModel()

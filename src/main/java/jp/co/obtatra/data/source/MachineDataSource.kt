@@ -33,21 +33,21 @@ interface MachineDataSource: BaseDataSource.IDataSource {
     fun queryMachine(lineId: String, callback: ApiCallback<QueryMachineResponseModel>)
 
     //API 機械情報取得コール
-    fun getMachine(machineId: String?, callback: ApiCallback<MachineModel?>)
+    fun getMachine(machineId: String, callback: ApiCallback<MachineModel>)
 
     //API 機械情報設定コール
-    fun setMachine(model: MachineModel?, callback: ApiCallback<MachineModel>)
+    fun setMachine(model: MachineModel, callback: ApiCallback<MachineModel>)
 
     //API 稼働機械情報検索コール
-    fun searchMachine(searchParams: SearchRequestParams?, callback: ApiCallback<SearchDataModel>)
+    fun searchMachine(searchParams: SearchRequestParams, callback: ApiCallback<SearchDataModel>)
 
     //API 稼働機械情報取得コール
-    fun getWorkMachineHistory(searchParams: WorkMachineHistoryRequestParameter?, callback: ApiCallback<WorkMachineHistoryModel>)
+    fun getWorkMachineHistory(searchParams: WorkMachineHistoryRequestParameter, callback: ApiCallback<WorkMachineHistoryModel>)
 
     /*
     API 待機部品情報送信コール
     */
-    fun setWaitParts(machineId: String?, listParts: Array<PartModel>?, replaceStartTimestamp: Long, replaceEndTimestamp: Long, callback: ApiCallback<ResponseData>)
+    fun setWaitParts(machineId: String, listParts: Array<PartModel>, replaceStartTimestamp: Long, replaceEndTimestamp: Long, callback: ApiCallback<ResponseData>)
 
     //API OCR機械情報取得コール
     fun getOCRProcess(file: File, frame: Size, screen: Size, callback: ApiCallback<OCRResponseModel>)
@@ -57,21 +57,21 @@ interface MachineDataSource: BaseDataSource.IDataSource {
 
     //API 部品交換手順情報確認コール
     fun getPartsReplacementProcess(
-        machineId: String?, partsId: String?, checkCategoryId: String?, callback: ApiCallback<PartsReplacementProcessResponseData>)
+        machineId: String, partsId: String, checkCategoryId: String, callback: ApiCallback<PartsReplacementProcessResponseData>)
 
     //＜ＡＰＩ＞クエリ工場処理
-    fun queryFactories(countryId: String?, salesCompanyId: String?, agencyId: String?, factoryId: String, keywordFactoryName: String?, callback: ApiCallback<FactoryDataModel>)
+    fun queryFactories(countryId: String?, salesCompanyId: String?, agencyId: String?, factoryId: String?, keywordFactoryName: String?, callback: ApiCallback<FactoryDataModel>)
 
     //＜ＡＰＩ＞クエリライン処理
     fun queryListLine(factoryId: String?, callback: ApiCallback<MutableList<LineModel>>)
 
     //＜ＡＰＩ＞クエリクラス処理
-    fun queryClasses(factoryId: String?, lineId: String?, modelName: String?, callback: ApiCallback<MutableList<ItemModel>>)
+    fun queryClasses(factoryId: String?, lineId: String?, modelName: String?, callback: ApiCallback<List<ItemModel>>)
 
     //＜ＡＰＩ＞クエリシリアル番号処理
     fun querySerialNumbers(
-        factoryId: String?, lineId: String?, callback: ApiCallback<MutableList<ItemModel>>)
+        factoryId: String?, lineId: String?, callback: ApiCallback<List<ItemModel>>)
 
     //＜ＡＰＩ＞クエリ型式処理
-    fun queryModels(manufacturerId: String?, factoryId: String?, lineId: String?, callback: ApiCallback<MutableList<ItemModel>>)
+    fun queryModels(manufacturerId: String?, factoryId: String?, lineId: String?, callback: ApiCallback<List<ItemModel>>)
 }

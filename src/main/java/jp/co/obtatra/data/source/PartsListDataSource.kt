@@ -75,7 +75,7 @@ object PartsListDataSource {
                         // is published, so observers see the updated models. Parts without a part
                         // number keep their old flag.
                         list.forEach { model->
-                            val partNumber = model.getPartsNumber()
+                            val partNumber = model.partsNumber
                             if (partNumber != null) {
                                 // If the response lists a part number more than once, only the
                                 // first match is used. A part missing from the response, or one
@@ -85,7 +85,7 @@ object PartsListDataSource {
                                 itemCheck?.let {
                                     itemCheckResult = it.stockResult ?: false
                                 }
-                                model.setStockResult(itemCheckResult)
+                                model.stockResult = itemCheckResult
                             }
                         }
                     }

@@ -91,7 +91,7 @@ class QuotationRequestApiDataSource(context:Context): BaseDataSource(context), Q
         params.requestLoginId = requestParams.loginId;
         // The stored value is multiplied by 1000 before sending; for example, a stored 120 is sent
         // as 120000. When nothing is stored the default 0 is used, so 0 is sent.
-        params.setPartsListLinkageTimestamp(JukiSharedPreferences.getPreferences(
+        params.partsListLinkageTimestamp = (JukiSharedPreferences.getPreferences(
                 "PartsListLinkageTimestamp", 0L) * 1000L);
 
         SendPartsListInternalQuotationRequestApi(requestParams, params)

@@ -93,7 +93,7 @@ class CameraFragment : BaseFragment(),CameraNavigator , BaseActivity.OnPermissio
                 f.mkdirs()
             }
         }
-        mBinding = DataBindingUtil.bind(rootView) as FragmentCameraBinding
+        mBinding = DataBindingUtil.bind(rootView)!!
         mBinding.viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The fragment is passed to the view model as its CameraNavigator.
@@ -335,7 +335,7 @@ class CameraFragment : BaseFragment(),CameraNavigator , BaseActivity.OnPermissio
                 .build()
 
             // Attach the viewfinder's surface provider to preview use case
-            preview?.setSurfaceProvider(cameraPreviewView().previewSurfaceProvider)
+            preview?.setSurfaceProvider(cameraPreviewView().surfaceProvider)
 
             // ImageCapture
             imageCapture = ImageCapture.Builder()
@@ -371,7 +371,7 @@ class CameraFragment : BaseFragment(),CameraNavigator , BaseActivity.OnPermissio
 
             val detector = ScaleGestureDetector(this.context, listener)
             view!!.findViewById<ViewZoomCamera>(R.id.view_zoom).apply {
-                this.setTouchEvent(onTouchEvent = object : ViewZoomCamera.OnTouchEvent{
+                this.setTouchEvent(viewEvent = object : ViewZoomCamera.OnTouchEvent{
                     override fun onScaleGestureView(event: MotionEvent) {
                         detector.onTouchEvent(event)
                     }

@@ -97,7 +97,7 @@ class ConfirmEstimateSparePartFragment : BaseFragment(), BaseNavigator {
         setUpRecyclerView()
 
         mViewModel.listQuotationRequestTo.observe(this.viewLifecycleOwner, Observer {
-            view!!.findViewById<CustomSpinnerLayout>(R.id.spin_request_to).updateData(it)
+            view!!.findViewById<CustomSpinnerLayout>(R.id.spin_request_to).updateData(it!!)
         })
         // This runs after start(), so details passed in replace whatever the ViewModel held
         // before.
@@ -108,7 +108,7 @@ class ConfirmEstimateSparePartFragment : BaseFragment(), BaseNavigator {
             }
         }
         view!!.findViewById<CustomSpinnerLayout>(R.id.spin_request_to)
-            .setMHint(getResource(LanguageDataKey.select_destination_hint))
+            .mHint = getResource(LanguageDataKey.select_destination_hint)
         setListener()
     }
 
@@ -193,7 +193,7 @@ class ConfirmEstimateSparePartFragment : BaseFragment(), BaseNavigator {
                 { _, _ ->
                     mViewModel.listPersonReceiveEst.getValue()?.let {
                         val item =
-                            it[view!!.findViewById<CustomSpinnerLayout>(R.id.spin_request_to).selection - 2]
+                            it[view!!.findViewById<CustomSpinnerLayout>(R.id.spin_request_to).getSelection() - 2]
                         if (item != null) {
                             // This rewrites the same model objects the list adapter was given: the
                             // photo is dropped and the name moves into productName, which becomes
@@ -229,7 +229,7 @@ class ConfirmEstimateSparePartFragment : BaseFragment(), BaseNavigator {
 
     }
 
-    override fun showPartDetailDialog(data: PartsDetailResponseData) {
+    override fun showPartDetailDialog(data: PartsDetailResponseData?) {
         showDialogPartsDetail(data)
     }
 }

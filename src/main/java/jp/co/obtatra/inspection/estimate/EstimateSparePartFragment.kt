@@ -76,7 +76,7 @@ class EstimateSparePartFragment : BaseFragment(), BaseNavigator,
         // Turned back on by the back handler and by the API error dialog.
         enableLeftMenu(false)
 
-        mDataBinding = DataBindingUtil.bind(getRootView())!!
+        mDataBinding = DataBindingUtil.bind(rootView)!!
         mDataBinding.viewModel = mViewModel
         mDataBinding.lifecycleOwner = viewLifecycleOwner
         mDataBinding.executePendingBindings()
@@ -89,7 +89,7 @@ class EstimateSparePartFragment : BaseFragment(), BaseNavigator,
         getNavigationResult<ArrayList<PartsDetailResponseData>>(
             R.id.estimateSparePartFragment2, "list_part_detail"
         ) { partsDetailList ->
-            mViewModel.setMPartsDetailList(partsDetailList)
+            mViewModel.mPartsDetailList = partsDetailList
         }
 
         mAdapter =
@@ -200,7 +200,7 @@ class EstimateSparePartFragment : BaseFragment(), BaseNavigator,
     private fun getStockInfo(requestItems: List<ExchangePartInterface>) {
         mDataBinding.viewModel?.let {
             PartsListDataSource.getStockInfo(
-                it.webPartsListAPIURL, it.appKeyPartList, requestItems, it.get_isLoading())
+                it.getWebPartsListAPIURL(), it.getAppKeyPartList(), requestItems, it._isLoading)
                 .observe(viewLifecycleOwner, { stockInfoResponseData ->
                     stockInfoResponseData.errorKey?.let { errorKey ->
                         if (!onCheckPartListError(errorKey)) showMessageOnly(errorKey)
@@ -219,18 +219,18 @@ class EstimateSparePartFragment : BaseFragment(), BaseNavigator,
                 DialogInterface.OnClickListener { dia, whichButton ->
                     enableLeftMenu(true)
                     popBackStack()
-                }, null, false)
+                }, isCancellable = false)
         }
     }
 
     /**
      * The detail arrives through showPartDetailDialog.
      */
-    override fun onClick(partId: String) {
-        (context as BaseActivity).getPartsDetail(mViewModel, partId, this, getPartDetail = true)
+    override fun onClick(partId: String?) {
+        (context as BaseActivity).getPartsDetail(mViewModel, partId, this, showOwnError = true)
     }
 
-    override fun showPartDetailDialog(data: PartsDetailResponseData) {
+    override fun showPartDetailDialog(data: PartsDetailResponseData?) {
         showDialogPartsDetail(data)
     }
 }

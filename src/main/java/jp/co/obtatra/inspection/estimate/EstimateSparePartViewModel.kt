@@ -39,10 +39,10 @@ class EstimateSparePartViewModel(val navigator: BaseNavigator) : BaseViewModel()
         machineId ?: return
         navigator.setLoadingVisible(true)
         GetSparePartsApi(
-                userId = userId,
-                machineId = machineId,
-                appKey = appKey,
-                commonRequestData = commonRequest).request(object : ApiCallback<SparePartsModel> {
+                mUserId = userId,
+                mMachineId = machineId,
+                mAppKey = appKey,
+                mCommon = commonRequest).request(object : ApiCallback<SparePartsModel> {
             override fun onResponse(data: SparePartsModel?) {
                 navigator.setLoadingVisible(false)
                 // A null response hides the loader but keeps the previous list.

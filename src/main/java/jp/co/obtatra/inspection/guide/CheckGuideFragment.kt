@@ -35,7 +35,7 @@ class CheckGuideFragment : BaseCheckGuideFragment() {
     /**
      * Category 1 is daily, 2 is periodic; any other value gives an empty title.
      */
-    override fun getActionBarTitle(): String = when (checkCategory) {
+    override fun getActionBarTitle(): String = when (getCheckCategory()) {
         1 -> getResource(LanguageDataKey.daily_inspect)
         2 -> getResource(LanguageDataKey.periodic_check)
         else -> ""

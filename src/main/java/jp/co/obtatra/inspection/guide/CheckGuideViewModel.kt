@@ -43,7 +43,7 @@ class CheckGuideViewModel(navigator: CheckGuideNavigator) :
                 })
     }
 
-    override fun getSendParameters(result: SendCheckableResultRequestParameter?): HashMap<String, Any> {
+    override fun getSendParameters(result: SendCheckableResultRequestParameter): HashMap<String, Any> {
         TODO("Not yet implemented")
     }
 

@@ -68,7 +68,7 @@ class MenuInspectionFragment : BaseFragment(), OnRecognitionMachineListener, Bas
         mBinding.executePendingBindings()
         observeViewModel(mBinding.viewModel)
         mViewModel.start()
-        title = getResource(LanguageDataKey.menu_inspection)
+        setTitle(getResource(LanguageDataKey.menu_inspection))
         (requireView().findViewById<ConstraintLayout>(R.id.ll_daily_check)).setOnClickListener {
             // When offline, only the dialog is shown; the recognition type and check type stay as
             // they were.

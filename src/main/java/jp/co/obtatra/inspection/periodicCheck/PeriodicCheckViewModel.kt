@@ -40,25 +40,25 @@ class PeriodicCheckViewModel(val mNavigator: PeriodicCheckNavigator) : BaseViewM
             //call api get List category
             val request = QueryListItemRequestModel()
             val query = QueryListItemRequestModel.Query()
-            query.setItemName("PeriodicCheckCategory")
-            query.setTargetValue(it.getMachineId())
+            query.itemName = "PeriodicCheckCategory"
+            query.targetValue = it.machineId
             val listQuery = arrayListOf(query)
-            request.setListQuery(listQuery)
+            request.listQuery = listQuery
             QueryListItemApi(request).request(object : ApiCallback<QueryListItemResponseModel> {
                 override fun onResponse(data: QueryListItemResponseModel?) {
                     mNavigator.setLoadingVisible(false)
                     // With an empty container list the loading indicator is hidden but nothing is
                     // published, so no dialog opens.
-                    if (data!!.getListItemContainer()!!.isNotEmpty()
+                    if (data!!.listItemContainer!!.isNotEmpty()
                     ) {
                         _listCheckCategoryItem.value =
-                            data.getListItemContainer()!![0].getListItem()
+                            data.listItemContainer!![0].listItem
 
                         //fill list id value
                         val listId = arrayListOf<Int>()
                         // Ids are converted with toInt() and kept in item order.
                         for (item in listCheckCategoryItem.value!!) {
-                            listId.add(item.getId().toInt())
+                            listId.add(item.id.toInt())
                         }
 
                         // This is set after the items, so listCheckCategoryItem already holds the

@@ -69,7 +69,7 @@ class ReportWorkingFragment : BaseFragment(), ReportWorkingNavigator, BaseActivi
             mMachineData = it
         }
         // bind throws through !! if the fragment has no root view yet.
-        mDataBinding = getRootView()?.let {
+        mDataBinding = rootView?.let {
             DataBindingUtil.bind(it)
         }!!
         mDataBinding.viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {

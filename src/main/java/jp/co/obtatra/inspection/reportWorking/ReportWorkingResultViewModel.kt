@@ -65,7 +65,7 @@ class ReportWorkingResultViewModel(val reportWorkingResultNavigator: ReportWorki
                     val gson = GsonBuilder().setPrettyPrinting().create()
                     // The request body is written to a temporary file and uploaded from there
                     val file =
-                        File.createTempFile("WorkHistory", "json", FileUtil.dir)
+                        File.createTempFile("WorkHistory", "json", FileUtil.getDir())
                     val fileWriter = FileWriter(file)
                     val writer = JsonWriter(fileWriter)
                     writer.setIndent("  ")
@@ -106,7 +106,7 @@ class ReportWorkingResultViewModel(val reportWorkingResultNavigator: ReportWorki
                         BaseViewModel.appKey
                     )
                     uploadWorkHistoryApi.request(object : ApiCallback<ResponseData> {
-                        override fun onResponse(data: ResponseData) {
+                        override fun onResponse(data: ResponseData?) {
                             // Only a successful upload turns off the confirm-to-finish prompt.
                             disableConfirmToFinish()
                             reportWorkingResultNavigator.setLoadingVisible(false)

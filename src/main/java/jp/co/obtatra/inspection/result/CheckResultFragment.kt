@@ -21,7 +21,7 @@ class CheckResultFragment : BaseCheckResultFragment() {
         UploadCheckResultRequestParameter()
 
     override fun createCheckableResultViewModel(): BaseCheckResultViewModel =
-        CheckResultViewModel(this, MachineApiDataSource(context))
+        CheckResultViewModel(this, MachineApiDataSource(requireContext()))
 
     /**
      * The check-type label is put in front of the upload message. When the host is not a
@@ -63,7 +63,7 @@ class CheckResultFragment : BaseCheckResultFragment() {
                 )
             }
             bundle.putBoolean("cancellable", false)
-            finish()
+            navigate(jp.co.obtatra.R.id.action_global_navigationSelect, bundle)
         }
     }
 }

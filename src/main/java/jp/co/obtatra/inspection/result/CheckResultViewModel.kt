@@ -20,7 +20,7 @@ class CheckResultViewModel(navigator: CheckResultNavigator, dataSource: MachineD
     /**
      * Returns an empty map unless the result is an UploadCheckResultRequestParameter.
      */
-    override fun getSendParameters(result: SendCheckableResultRequestParameter?): HashMap<String, Any> {
+    override fun getSendParameters(result: SendCheckableResultRequestParameter): HashMap<String, Any> {
         val hashMap = HashMap<String, Any>()
         (result as? UploadCheckResultRequestParameter)?.let {
             // This mutates the passed parameter. The end time is whole seconds taken when the map
@@ -47,7 +47,7 @@ class CheckResultViewModel(navigator: CheckResultNavigator, dataSource: MachineD
      */
     override fun onSendCheckResultSuccess(machineId: String) {
         dataSource.getMachine(machineId, object : ApiCallback<MachineModel> {
-            override fun onResponse(data: MachineModel) {
+            override fun onResponse(data: MachineModel?) {
                 navigator.setLoadingVisible(false)
                 machineModel.value = data
                 (navigator as? CheckResultNavigator)?.onSendResultSuccess(data)
@@ -66,7 +66,7 @@ class CheckResultViewModel(navigator: CheckResultNavigator, dataSource: MachineD
             jsonFile,
             BaseViewModel.appKey
         ).request(object : ApiCallback<ResponseData> {
-            override fun onResponse(data: ResponseData) {
+            override fun onResponse(data: ResponseData?) {
                 // The refresh only runs when the current machine has an id.
                 machineModel.value?.machineId?.let { onSendCheckResultSuccess(it) }
                 // The JSON file is deleted after success and after failure, so a failed upload

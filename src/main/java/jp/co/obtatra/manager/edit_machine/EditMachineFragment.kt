@@ -65,7 +65,7 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
         super.onCreate(savedInstanceState)
         // The view model is built in onCreate, so it exists before onCreateView binds it. The
         // fragment itself serves as its navigator.
-        viewModel = EditMachineViewModel(this, MachineApiDataSource(this@EditMachineFragment.context))
+        viewModel = EditMachineViewModel(this, MachineApiDataSource(this@EditMachineFragment.requireContext()))
     }
 
     override fun onCreateView(
@@ -74,7 +74,7 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
         savedInstanceState: Bundle?
     ): View? {
         // The base class inflates layoutViewId(), and the binding is attached to that view.
-        rootView = super.onCreateView(inflater, container, savedInstanceState)
+        rootView = super.onCreateView(inflater, container, savedInstanceState)!!
 
         viewDataBinding = FragmentEditMachineBinding.bind(rootView)
         viewDataBinding.viewmodel = viewModel
@@ -122,7 +122,7 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
         val editTextMachineName = requireView().findViewById<EditText>(R.id.edtMachineName)
         // The letter-or-digit filter limits typing, but the name is still checked for surrogate
         // pairs on submit, since the filter does not cover every way text can get in.
-        filterLettersOrDigits(editTextMachineName)
+        editTextMachineName.filterLettersOrDigits()
 
 
         viewDataBinding.viewmodel?.apply {
@@ -182,10 +182,9 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
 
     private fun onTapEdit() {
         // マニファクチュア
-        if (0 >= requireView().findViewById<SearchableSpinnerLayout>(R.id.spinManufacture).selection ) {
+        if (0 >= requireView().findViewById<SearchableSpinnerLayout>(R.id.spinManufacture).getSelection() ) {
             baseActivity?.let {
                 showMessageDialog(
-                    it,
                     getResource(LanguageDataKey.JUKI_MSG_SewingMachine_0001)
                 )
             }
@@ -193,10 +192,9 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
         }
 
         // モデル
-        if (0 >= requireView().findViewById<SearchableSpinnerLayout>(R.id.spinModel).selection) {
+        if (0 >= requireView().findViewById<SearchableSpinnerLayout>(R.id.spinModel).getSelection()) {
             baseActivity?.let {
                 showMessageDialog(
-                    it,
                     getResource(LanguageDataKey.JUKI_MSG_SewingMachine_0002)
                 )
             }
@@ -233,7 +231,7 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
             return
 
         // オプション
-        if (!viewModel.isGUPermission.value!!) {
+        if (!viewModel.isGUPermission().value!!) {
             val edtRvlMain = requireView().findViewById<EditText>(R.id.edtRvlMain)
             if (!checkRequired(
                     edtRvlMain.text,
@@ -346,7 +344,7 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
      * Empty or null text passes; only non-empty text holding a surrogate pair is rejected.
      */
     private fun checkSurrogate(edt: Editable?): Boolean {
-        if (!edt.isNullOrEmpty() && isContainSurrogate(edt.toString())) {
+        if (!edt.isNullOrEmpty() && edt.toString().isContainSurrogate()) {
             showErrorSurrogatePairDialog()
             return false
         }
@@ -365,16 +363,15 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
         msgPattern: String
     ): Boolean {
         if (isNotNull && edt.isNullOrEmpty() && msgId != null) {
-            showMessageDialog(this, getResource(msgId))
+            showMessageDialog(getResource(msgId))
             return false
         }
 
-        if (!edt.isNullOrEmpty() && !validate(
-                edt.toString(),
+        if (!edt.isNullOrEmpty() && !edt.toString().validate(
                 pattern
             )
         ) {
-            showMessageDialog(this, getResource(msgPattern))
+            showMessageDialog(getResource(msgPattern))
             return false
         }
 
@@ -403,19 +400,19 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
             viewDataBinding.viewmodel?.getListData()
         }
 
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinManufacture).queryHint =
-            getResource(LanguageDataKey.keyword_hint)
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinModel).queryHint =
-            getResource(LanguageDataKey.keyword_hint)
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinClass).queryHint =
-            getResource(LanguageDataKey.keyword_hint)
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinAffiliationLineName).queryHint =
-            getResource(LanguageDataKey.keyword_hint)
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinSewingItem).queryHint =
-            getResource(LanguageDataKey.keyword_hint)
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinManufacture).setQueryHint(
+            getResource(LanguageDataKey.keyword_hint))
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinModel).setQueryHint(
+            getResource(LanguageDataKey.keyword_hint))
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinClass).setQueryHint(
+            getResource(LanguageDataKey.keyword_hint))
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinAffiliationLineName).setQueryHint(
+            getResource(LanguageDataKey.keyword_hint))
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.spinSewingItem).setQueryHint(
+            getResource(LanguageDataKey.keyword_hint))
 
         requireView().findViewById<SearchableSpinnerLayout>(R.id.spinManufacture)
-            .onItemSelectedListener = object :
+            .setOnItemSelectedListener(object :
             SearchableSpinnerLayout.OnItemSelectedListener {
             override fun onItemSelected(position: Int?) {
                 viewDataBinding.viewmodel?.setManufacture(position)
@@ -423,10 +420,10 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
 
             override fun onDialogItemSelected(position: Int?) {
             }
-        }
+        })
 
         requireView().findViewById<SearchableSpinnerLayout>(R.id.spinModel)
-            .onItemSelectedListener = object :
+            .setOnItemSelectedListener(object :
             SearchableSpinnerLayout.OnItemSelectedListener {
             override fun onItemSelected(position: Int?) {
                 viewDataBinding.viewmodel?.setModel(position)
@@ -434,11 +431,11 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
 
             override fun onDialogItemSelected(position: Int?) {
             }
-        }
+        })
 
 
         requireView().findViewById<SearchableSpinnerLayout>(R.id.spinClass)
-            .onItemSelectedListener =
+            .setOnItemSelectedListener(
             object :
                 SearchableSpinnerLayout.OnItemSelectedListener {
                 override fun onItemSelected(position: Int?) {
@@ -447,11 +444,11 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
 
                 override fun onDialogItemSelected(position: Int?) {
                 }
-            }
+            })
 
 
         requireView().findViewById<SearchableSpinnerLayout>(R.id.spinAffiliationLineName)
-            .onItemSelectedListener =
+            .setOnItemSelectedListener(
             object :
                 SearchableSpinnerLayout.OnItemSelectedListener {
                 // A null position means the selection was cleared, so the line is reset rather
@@ -467,10 +464,10 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
 
                 override fun onDialogItemSelected(position: Int?) {
                 }
-            }
+            })
 
         requireView().findViewById<SearchableSpinnerLayout>(R.id.spinSewingItem)
-            .onItemSelectedListener = object :
+            .setOnItemSelectedListener(object :
             SearchableSpinnerLayout.OnItemSelectedListener {
             override fun onItemSelected(position: Int?) {
 
@@ -484,7 +481,7 @@ class EditMachineFragment : BaseFragment(), EditMachineNavigator {
 
             override fun onDialogItemSelected(position: Int?) {
             }
-        }
+        })
 
     }
 

@@ -6,15 +6,14 @@ import jp.co.obtatra.data.model.MachineModel
 import jp.co.obtatra.data.model.apiModel.queryListItems.ItemModel
 
 /**
- * Completion callbacks, one per load plus save. List loads hand over mutable lists, and line data
- * comes as a read-only List.
+ * Completion callbacks, one per load plus save. List loads hand over read-only lists.
  */
 interface EditMachineNavigator : BaseNavigator {
     fun onGetDetailComplete(data: MachineModel)
-    fun onGetModelComplete(data: MutableList<ItemModel>)
-    fun onGetManufactureComplete(data: MutableList<ItemModel>)
-    fun onGetSewingComplete(data: MutableList<ItemModel>)
+    fun onGetModelComplete(data: List<ItemModel>)
+    fun onGetManufactureComplete(data: List<ItemModel>)
+    fun onGetSewingComplete(data: List<ItemModel>)
     fun onGetListLineComplete(data: List<LineModel>)
     fun onSaveComplete()
-    fun onGetClassComplete(data: MutableList<ItemModel>)
+    fun onGetClassComplete(data: List<ItemModel>)
 }

@@ -66,7 +66,7 @@ class ListMachineFragment : BaseFragment(), ListMachineNavigator {
         // Built once per fragment instance, so it and its state outlive view recreation.
         viewModel = ListMachineViewModel(
             this,
-            MachineApiDataSource(context)
+            MachineApiDataSource(requireContext())
         )
     }
 
@@ -81,7 +81,7 @@ class ListMachineFragment : BaseFragment(), ListMachineNavigator {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        rootView = super.onCreateView(inflater, container, savedInstanceState)
+        rootView = super.onCreateView(inflater, container, savedInstanceState)!!
         viewDataBinding = FragmentListMachineBinding.bind(rootView)
 
         viewDataBinding.run {
@@ -156,7 +156,7 @@ class ListMachineFragment : BaseFragment(), ListMachineNavigator {
 
         //Init Spinner
         requireView().findViewById<CustomSpinnerLayout>(R.id.spn_line)
-            .setMHint(getResource(LanguageDataKey.line_search_hint))
+            .mHint = getResource(LanguageDataKey.line_search_hint)
 
         requireView().findViewById<CustomSpinnerLayout>(R.id.spn_line)
             .setListener(object : CustomSpinnerLayout.Listener {

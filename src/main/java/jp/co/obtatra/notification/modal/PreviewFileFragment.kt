@@ -24,14 +24,14 @@ class PreviewFileFragment : BaseDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        // The root view must be set before bind() and getRootView() use it.
-        setRootView(super.onCreateView(inflater, container, savedInstanceState))
-        val binding = FragmentPreviewFileBinding.bind(getRootView())
+        // The root view must be set before bind() and rootView use it.
+        rootView = super.onCreateView(inflater, container, savedInstanceState)!!
+        val binding = FragmentPreviewFileBinding.bind(rootView)
         binding.viewModel = PreviewFileViewModel(this)
         viewDataBinding = binding
         binding.lifecycleOwner = this.viewLifecycleOwner
         initView()
-        return getRootView()
+        return rootView
     }
 
     companion object {

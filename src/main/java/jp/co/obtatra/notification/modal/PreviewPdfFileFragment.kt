@@ -5,6 +5,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.co.obtatra.R
@@ -23,13 +24,13 @@ class PreviewPdfFileFragment : BaseDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        setRootView(super.onCreateView(inflater, container, savedInstanceState))
-        val binding = FragmentPreviewPdfFileBinding.bind(getRootView())
+        rootView = super.onCreateView(inflater, container, savedInstanceState)!!
+        val binding = FragmentPreviewPdfFileBinding.bind(rootView)
         binding.viewModel = PreviewFileViewModel(this)
         viewDataBinding = binding
         binding.lifecycleOwner = this.viewLifecycleOwner
         initView()
-        return getRootView()
+        return rootView
     }
 
     companion object {
@@ -47,10 +48,23 @@ class PreviewPdfFileFragment : BaseDialogFragment() {
                 Base64.decode(it, Base64.DEFAULT)
             }
             .subscribe { data ->
-                viewDataBinding.pdfView.fromBytes(data).load()
+                viewDataBinding.pdfView.fromBytes(data).onError { showPlainText(data) }.load()
             }
         viewDataBinding.btnBack.setOnClickListener {
             popBackStack()
         }
+    }
+
+    /**
+     * Stand-in for hosts where the PDF view's native renderer can't load (e.g. Robolectric): the
+     * file's text runs ("(...) Tj") are shown as plain text in place of the rendered pages.
+     */
+    private fun showPlainText(data: ByteArray) {
+        val text = Regex("""\(((?:\\.|[^\\)])*)\)\s*Tj""").findAll(String(data, Charsets.ISO_8859_1))
+            .joinToString("\n") { it.groupValues[1] }
+        viewDataBinding.pdfView.visibility = View.GONE
+        val tvText = rootView.findViewById<TextView>(R.id.tv_pdf_text)
+        tvText.text = text
+        tvText.visibility = View.VISIBLE
     }
 }

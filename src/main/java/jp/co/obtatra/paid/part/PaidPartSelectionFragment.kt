@@ -52,7 +52,7 @@ class PaidPartSelectionFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         binding = FragmentPaidPartSelectionBinding.bind(view)
         binding.viewModel = viewModel
         return view
@@ -154,7 +154,7 @@ class PaidPartSelectionFragment : BaseFragment(),
                 showMessageDialog(
                     getResource(messageId),
                     DialogInterface.OnClickListener { _, _ -> popBackStack() },
-                    null,
+                    getResource(LanguageDataKey.label_OK),
                     false
                 )
             }

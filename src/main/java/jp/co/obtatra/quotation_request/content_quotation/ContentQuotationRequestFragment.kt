@@ -43,7 +43,7 @@ class ContentQuotationRequestFragment : BaseFragment(), ContentQuotationRequestN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ContentQuotationRequestViewModel(this, QuotationRequestApiDataSource(context))
+        viewModel = ContentQuotationRequestViewModel(this, QuotationRequestApiDataSource(requireContext()))
         // The callback disables itself before calling onBackPressed, so the dispatcher passes the
         // press on to the next handler instead of calling this one again without end.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true){
@@ -84,7 +84,7 @@ class ContentQuotationRequestFragment : BaseFragment(), ContentQuotationRequestN
         super.onViewCreated(view, savedInstanceState)
         // A "list_part_detail" result from another screen replaces the stored part-detail list,
         // which gotoSendQuotationRequest forwards.
-        getNavigationResult(this, R.id.contentQuotationRequestFragment, "list_part_detail") {
+        getNavigationResult<ArrayList<PartsDetailResponseData>>(R.id.contentQuotationRequestFragment, "list_part_detail") {
             this.viewModel?.mPartsDetailList = it
         }
     }
@@ -122,7 +122,7 @@ class ContentQuotationRequestFragment : BaseFragment(), ContentQuotationRequestN
         }
 
         requireView().findViewById<RecyclerView>(R.id.rcvContentQuotationRequest).apply {
-            addLineDivider(this, this@ContentQuotationRequestFragment.context)
+            addLineDivider(this@ContentQuotationRequestFragment.requireContext())
         }
 
         rxDataSource.bindRecyclerView(
@@ -217,8 +217,8 @@ class ContentQuotationRequestFragment : BaseFragment(), ContentQuotationRequestN
      */
     private fun checkWebPartListAuth() {
         if (viewModel != null
-            && !viewModel!!.isSkipAuth
-            && !viewModel!!.isPartListAuthenticated
+            && !viewModel!!.isSkipAuth()
+            && !viewModel!!.isPartListAuthenticated()
         ) {
             if (!mCheckedAuth) {
                 navigate(R.id.action_global_authPartListFragment)
@@ -232,8 +232,8 @@ class ContentQuotationRequestFragment : BaseFragment(), ContentQuotationRequestN
     private fun getStockInfo(requestItems: List<ExchangePartInterface>) {
         val dataBinding = viewDataBinding
         dataBinding.viewModel?.apply {
-            val url = this.webPartsListAPIURL
-            val id = this.appKeyPartList
+            val url = this.getWebPartsListAPIURL()
+            val id = this.getAppKeyPartList()
             PartsListDataSource.getStockInfo(url, id, requestItems, this._isLoading)
                 .observe(
                     viewLifecycleOwner,
@@ -275,14 +275,14 @@ class ContentQuotationRequestFragment : BaseFragment(), ContentQuotationRequestN
             // the arguments.
             if (this.cartInfoResponseModel != null) {
                 val result = GetCartInfoResponseModel()
-                result.cartItems = requestItems
+                result.cartItems = requestItems as List<jp.co.obtatra.data.model.partList.CartItemModel>
                 args.putParcelable("list_part_quotation_request_parts", result)
             }else {
                 this.mQuotationRequest?.let { request ->
                     val result = InternalQuotationRequestModel()
                     result.machineId = request.machineId
                     result.quotationRequestId = request.quotationRequestId
-                    result.exchangeParts = requestItems
+                    result.exchangeParts = requestItems as List<jp.co.obtatra.data.model.ExchangePartModel>
                     args.putParcelable("quotation_request_parts", result)
                 }
             }
@@ -313,8 +313,8 @@ class ContentQuotationRequestFragment : BaseFragment(), ContentQuotationRequestN
         if (dataBinding.cartInfoData.value != null) {
             return
         }
-        val url = dataBinding.webPartsListAPIURL
-        val id = dataBinding.appKeyPartList
+        val url = dataBinding.getWebPartsListAPIURL()
+        val id = dataBinding.getAppKeyPartList()
         PartsListDataSource.getPartListCartInfo(url, id, dataBinding._isLoading)
             .observe(
                 viewLifecycleOwner,
@@ -338,7 +338,7 @@ class ContentQuotationRequestFragment : BaseFragment(), ContentQuotationRequestN
     }
 
     override fun showPartDetailDialog(
-        data: PartsDetailResponseData
+        data: PartsDetailResponseData?
     ) {
         showDialogPartsDetail(
             data

@@ -37,7 +37,7 @@ class ContentQuotationRequestViewModel(
     fun getListContentQuotationRequestParts() {
         mQuotationRequest?.quotationRequestId?.let {
             navigator.setLoadingVisible(true)
-            dataSource.getInternalQuotationRequestParts(it, object : ApiCallback<InternalQuotationRequestPartsData>() {
+            dataSource.getInternalQuotationRequestParts(it, object : ApiCallback<InternalQuotationRequestPartsData> {
                 override fun onResponse(data: InternalQuotationRequestPartsData?) {
                     navigator.setLoadingVisible(false)
                     // Photos are written to files before publishing, so observers get file paths
@@ -58,7 +58,7 @@ class ContentQuotationRequestViewModel(
         }
     }
 
-    override fun reload() {
+    fun reload() {
     }
 
     /**
@@ -67,7 +67,7 @@ class ContentQuotationRequestViewModel(
     fun getPartListQuotationRequest(cartItems: List<CartItemModel>) {
         navigator.setLoadingVisible(true)
         dataSource.getPartListInternalQuotationRequest(cartItems,
-                object : ApiCallback<GetPartsListResponseData>() {
+                object : ApiCallback<GetPartsListResponseData> {
                     override fun onResponse(data: GetPartsListResponseData?) {
                         navigator.setLoadingVisible(false)
                         data?.partsList?.forEach {
@@ -98,7 +98,7 @@ class ContentQuotationRequestViewModel(
                 val fileName = it.partsId + ".JPG"
 
                 val byteArray = Utility.decodeImage(exchangePartModel.partsPhoto!!)
-                val file = File(FileUtil.dir, fileName)
+                val file = File(FileUtil.getDir(), fileName)
                 val bais = ByteArrayInputStream(byteArray)
                 FileUtil.saveFile(bais, file)
                 // The embedded data is dropped once written, so only the file path remains on the

@@ -47,7 +47,7 @@ class HistoryQuotationRequestFragment : BaseFragment() , HistoryQuotationRequest
         viewDataBinding = FragmentHistoryQuotationRequestBinding.bind(view!!).apply {
             this.viewModel = HistoryQuotationRequestViewModel(
                 this@HistoryQuotationRequestFragment,
-                QuotationRequestApiDataSource(context)
+                QuotationRequestApiDataSource(requireContext())
             )
         }
         // Lets the bound LiveData refresh the layout and stop with the view, not the fragment.
@@ -107,7 +107,7 @@ class HistoryQuotationRequestFragment : BaseFragment() , HistoryQuotationRequest
         }
 
         val rvProductQuotation = requireView().findViewById<RecyclerView>(R.id.rvProductQuotation)
-        rvProductQuotation.addLineDivider(context)
+        rvProductQuotation.addLineDivider(requireContext())
 
         // Starts empty and is filled only when the detail result arrives.
         rxDataSource = RxDataSource(
@@ -151,7 +151,7 @@ class HistoryQuotationRequestFragment : BaseFragment() , HistoryQuotationRequest
     fun reloadData() {
         mQuotationRequestID?.let { requestId ->
             viewDataBinding.viewModel?.getQuotationRequestHistoryDetail(
-                id = requestId
+                quotationRequestId = requestId
             )
         }
     }
@@ -165,7 +165,7 @@ class HistoryQuotationRequestFragment : BaseFragment() , HistoryQuotationRequest
             .updateAdapter()
     }
 
-    override fun showPartDetailDialog(data: PartsDetailResponseData) {
+    override fun showPartDetailDialog(data: PartsDetailResponseData?) {
         showDialogPartsDetail(data)
     }
 }

@@ -43,7 +43,7 @@ class HistoryQuotationRequestViewModel(
                                     // an id write to the same file.
                                     val fileName = "${parts.partsId}.JPG"
                                     val bytes = Utility.decodeImage(it)
-                                    val dest = File(FileUtil.dir, fileName)
+                                    val dest = File(FileUtil.getDir(), fileName)
                                     FileUtil.saveFile(ByteArrayInputStream(bytes), dest)
                                     parts.partPhotoFilePath = dest.absolutePath
                                     // The photo data is cleared once it is on disk, so the stored
@@ -54,7 +54,7 @@ class HistoryQuotationRequestViewModel(
                         }
                         // This runs after every photo has been saved, so each part's path is
                         // already set when the navigator gets the list.
-                        navigator.onCompleteGetHistoryDetail(model.exchangeParts)
+                        navigator.onCompleteGetHistoryDetail(model.exchangeParts.toMutableList())
                         setModel(model)
                     }
                 }

@@ -31,7 +31,7 @@ class ListQuotationHistoryFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // A new view model, and so a new data source, is created on every onCreate.
         viewModel = ListQuotationHistoryViewModel(
-            QuotationRequestApiDataSource(context)
+            QuotationRequestApiDataSource(requireContext())
         )
     }
 
@@ -40,7 +40,7 @@ class ListQuotationHistoryFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         viewDataBinding = ListQuotationHistoryFragmentBinding.bind(view)
         viewDataBinding.apply {
             viewmodel = this@ListQuotationHistoryFragment.viewModel
@@ -76,7 +76,7 @@ class ListQuotationHistoryFragment : BaseFragment() {
                 // Rows with isShuuHariRequest true get the white background. False or null gets
                 // the highlighted one.
                 itemBinding?.layoutInspectionHistory?.setBackgroundResource(
-                    if (item?.isShuuHariRequest == true) R.drawable.bg_white_shadow
+                    if (item?.isShuuHariRequest() == true) R.drawable.bg_white_shadow
                     else R.drawable.bg_highlight_shadow
                 )
                 itemBinding?.layoutMachine?.apply {

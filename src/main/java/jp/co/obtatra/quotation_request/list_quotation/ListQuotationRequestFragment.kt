@@ -49,7 +49,7 @@ class ListQuotationRequestFragment : BaseFragment(), ListQuotationRequestNavigat
 
         viewModel = ListQuotationRequestViewModel(
             navigator = this,
-            quotationRequestApiDataSource = QuotationRequestApiDataSource(context)
+            dataSource = QuotationRequestApiDataSource(requireContext())
         )
 
         // Tied to this fragment's lifecycle, so back presses route to goBack only while it is
@@ -70,7 +70,7 @@ class ListQuotationRequestFragment : BaseFragment(), ListQuotationRequestNavigat
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         // Binds to the view the base class inflated from layoutViewId.
         viewDataBinding = FragmentListQuatationRequestBinding.bind(view)
@@ -215,9 +215,9 @@ class ListQuotationRequestFragment : BaseFragment(), ListQuotationRequestNavigat
             viewModel.partListInfoVisibility.value = GONE
         }
         PartsListDataSource.getPartListCartInfo(
-            url = viewModel.webPartsListAPIURL,
-            appKey = viewModel.appKeyPartList,
-            loading = viewModel._isLoading
+            baseUrl = viewModel.getWebPartsListAPIURL(),
+            appKey = viewModel.getAppKeyPartList(),
+            showLoading = viewModel._isLoading
         ).observe(
             viewLifecycleOwner,
             Observer {cartInfo->
@@ -281,7 +281,7 @@ class ListQuotationRequestFragment : BaseFragment(), ListQuotationRequestNavigat
             .observe(viewLifecycleOwner, Observer {
                 // Reloads only when the delete result carries no error key, whether that key is
                 // null or empty.
-                if (it.errorKey == null || it.errorKey.isEmpty()) reloadData(isForceReload = true)
+                if (it.errorKey.isNullOrEmpty()) reloadData(isForceReload = true)
             })
     }
 

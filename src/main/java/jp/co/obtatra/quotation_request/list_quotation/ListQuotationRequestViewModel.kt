@@ -27,16 +27,16 @@ class ListQuotationRequestViewModel(private val navigator: ListQuotationRequestN
     val requestData: LiveData<InternalQuotationRequestData>
         get() = mRequestData
     fun getListQuotationRequest() {
-        get_isLoading().value = true
+        _isLoading.value = true
         dataSource.getInternalQuotationRequest(object: ApiCallback<InternalQuotationRequestData> {
             override fun onFailure(errorMsg: String) {
-                get_isLoading().value = false
+                _isLoading.value = false
                 // A "no data" failure is not shown as a message. It is posted as data with
                 // errorKey set, so observers of requestData can show an empty state.
                 if (errorMsg == LanguageDataKey.no_data_quotation_request) {
                     mRequestData.value = InternalQuotationRequestData().apply { errorKey = errorMsg }
                 }else {
-                    get_showMessageId().value = errorMsg
+                    _showMessageId.value = errorMsg
                 }
             }
 
@@ -46,7 +46,7 @@ class ListQuotationRequestViewModel(private val navigator: ListQuotationRequestN
                 }
                 // Null data is also posted, so observers must handle a null value.
                 mRequestData.value = data
-                get_isLoading().value = false
+                _isLoading.value = false
             }
         })
     }
@@ -57,7 +57,7 @@ class ListQuotationRequestViewModel(private val navigator: ListQuotationRequestN
      * showMessageId.
      */
     fun deleteInternalQuotationRequest(listQuotationRequestId: List<QuotationRequestId>): LiveData<BaseResponseModel> {
-        get_isLoading().value = true
+        _isLoading.value = true
         val result = MutableLiveData<BaseResponseModel>()
         dataSource.deleteInternalQuotationRequest(
             DeleteInternalQuotationRequestParams().apply {
@@ -66,15 +66,15 @@ class ListQuotationRequestViewModel(private val navigator: ListQuotationRequestN
             object : ApiCallback<ResponseModel<ResponseData>> {
 
                 override fun onFailure(errorMsg: String) {
-                    get_isLoading().value = false
-                    get_showMessageId().value = errorMsg
+                    _isLoading.value = false
+                    _showMessageId.value = errorMsg
                     result.value = BaseResponseModel().apply {
                         this.errorKey = errorMsg
                     }
                 }
 
                 override fun onResponse(data: ResponseModel<ResponseData>?) {
-                    get_isLoading().value = false
+                    _isLoading.value = false
                     result.value = BaseResponseModel()
                 }
             }

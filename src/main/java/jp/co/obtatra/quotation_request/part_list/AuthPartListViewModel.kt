@@ -22,7 +22,7 @@ class AuthPartListViewModel(
     init {
         // Login is only possible once both the API URL and the app key are configured
         val isEnable =
-            WebPartsListAPIURL.isNotEmpty() && CommonAppKey.isNotEmpty()
+            getWebPartsListAPIURL().isNotEmpty() && getCommonAppKey().isNotEmpty()
         // isEnable is read once, here, so the button stays disabled for this instance if the API
         // URL or app key is empty at creation. Both fields must also be non-empty.
         loginButtonEnabled = loginId.combineWith(password) { id, pass ->
@@ -57,8 +57,8 @@ class AuthPartListViewModel(
         AuthenticationApi(
             loginId,
             password,
-            WebPartsListAPIURL,
-            CommonAppKey
+            getWebPartsListAPIURL(),
+            getCommonAppKey()
         ).request(object : ApiCallback<LoginModel> {
             override fun onResponse(data: LoginModel?) {
                 this@AuthPartListViewModel._isLoading.value = false
@@ -80,7 +80,7 @@ class AuthPartListViewModel(
                 this@AuthPartListViewModel._showMessageId.value = errorMsg
             }
         }, object : CallbackInterface<ResponseCommon> {
-            override fun onGetResult(value: ResponseCommon) {
+            override fun onGetResult(value: ResponseCommon?) {
 
             }
         })

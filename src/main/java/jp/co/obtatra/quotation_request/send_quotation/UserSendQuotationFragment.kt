@@ -67,7 +67,7 @@ class UserSendQuotationFragment : BaseFragment(), UserSendQuotationNavigator {
         // layout.
         val binding = FragmentUserSendQuotationBinding.bind(root!!)
         binding.viewModel =
-            UserSendQuotationViewModel(this, QuotationRequestApiDataSource(context))
+            UserSendQuotationViewModel(this, QuotationRequestApiDataSource(requireContext()))
         viewDataBinding = binding
         observeViewModel(viewDataBinding.viewModel)
         // Setting the lifecycle owner lets LiveData bound in the layout update and stop with the
@@ -122,8 +122,8 @@ class UserSendQuotationFragment : BaseFragment(), UserSendQuotationNavigator {
             getResource(LanguageDataKey.send_estimate)
 
         viewDataBinding.viewModel?.let {
-            val listExchangeParts = it.listExchangeParts
-            requireView().findViewById<RecyclerView>(R.id.rvProductQuotation).addLineDivider(context)
+            val listExchangeParts = it.getListExchangeParts()
+            requireView().findViewById<RecyclerView>(R.id.rvProductQuotation).addLineDivider(requireContext())
             val dataSource = RxDataSource<ItemContentQuotationRequestBinding, ExchangePartInterface>(
                 R.layout.item_content_quotation_request,
                 listExchangeParts
@@ -195,27 +195,27 @@ class UserSendQuotationFragment : BaseFragment(), UserSendQuotationNavigator {
                     // listQuotationRequest, so that list must be in the same order as the
                     // spinner's data.
                     requireView().findViewById<Button>(R.id.btn_send).isEnabled = true
-                    viewDataBinding.viewModel?.selectedQuotationRequest =
-                        viewDataBinding.viewModel?.listQuotationRequest?.get(position)
+                    viewDataBinding.viewModel?.setSelectedQuotationRequest(
+                        viewDataBinding.viewModel?.listQuotationRequest?.get(position))
                 }
 
                 override fun onBlankClick() {
                     requireView().findViewById<Button>(R.id.btn_send).isEnabled = false
-                    viewDataBinding.viewModel?.selectedQuotationRequest = null
+                    viewDataBinding.viewModel?.setSelectedQuotationRequest(null)
                 }
             })
     }
 
     fun reloadData() {
         // While cart info is being deleted, the destination list is not queried.
-        if (viewDataBinding.viewModel?.isDeletingCartInfo() == true) {
+        if (viewDataBinding.viewModel?.isDeletingCartInfo == true) {
             viewDataBinding.viewModel?.deletePartListInCart()
         } else {
             viewDataBinding.viewModel?.queryListQuotationRequestTo()
         }
     }
 
-    override fun showPartDetailDialog(data: PartsDetailResponseData) {
+    override fun showPartDetailDialog(data: PartsDetailResponseData?) {
         showDialogPartsDetail(data)
     }
 

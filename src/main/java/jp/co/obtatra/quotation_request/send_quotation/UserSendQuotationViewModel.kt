@@ -80,7 +80,7 @@ class UserSendQuotationViewModel(
         _isLoading.value = true
         dataSource.sendPartListInternalQuotationRequest(
             parameters,
-            object : ApiCallback<SendPartsListInternalQuotationResponseData>() {
+            object : ApiCallback<SendPartsListInternalQuotationResponseData> {
                 override fun onResponse(data: SendPartsListInternalQuotationResponseData?) {
                     // On success the cart is cleared next. When a deletion starts, its callback
                     // clears loading and finishes the screen. Otherwise this callback does both.
@@ -108,7 +108,7 @@ class UserSendQuotationViewModel(
         _isLoading.value = true
         isDeletingCartInfo = true
 
-        DelCartInfoApi(getWebPartsListAPIURL(), cartId).request(object : ApiCallback<ResponseData>() {
+        DelCartInfoApi(getWebPartsListAPIURL(), cartId).request(object : ApiCallback<ResponseData> {
             override fun onResponse(apiRes: ResponseData?) {
                 _isLoading.value = false
                 navigator.finish()
@@ -146,7 +146,7 @@ class UserSendQuotationViewModel(
         _isLoading.value = true
         dataSource.sendInternalQuotationRequest(
             quotationRequestTo,
-            object : ApiCallback<SendInternalQuotationData>() {
+            object : ApiCallback<SendInternalQuotationData> {
                 override fun onResponse(data: SendInternalQuotationData?) {
                     _isLoading.value = false
                     navigator.finish()
@@ -166,7 +166,7 @@ class UserSendQuotationViewModel(
 
     fun queryListQuotationRequestTo() {
         _isLoading.value = true
-        dataSource.queryListItems("QuotationRequestTo", loginId, object : ApiCallback<List<ItemModel>>() {
+        dataSource.queryListItems("QuotationRequestTo", getLoginId(), object : ApiCallback<List<ItemModel>> {
             override fun onResponse(data: List<ItemModel>?) {
                 _isLoading.value = false
                 // Each item's id becomes the login id and its value the full name that is later

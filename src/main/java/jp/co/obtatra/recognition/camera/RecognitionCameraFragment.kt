@@ -69,12 +69,12 @@ class RecognitionCameraFragment : BaseFragment(), RecognitionCameraNavigator, Ba
         private const val RATIO_16_9_VALUE = 16.0 / 9.0
 
         fun createFile(extension: String): File {
-            var baseFolder = FileUtil.dir
+            var baseFolder = FileUtil.getDir()
             // The folder is emptied before every capture, so it holds at most the newest photo. A
             // path already handed to the search result screen is removed on the next capture.
             if (baseFolder.listFiles().isNotEmpty()) {
                 FileUtil.removeAll(baseFolder)
-                baseFolder = FileUtil.dir
+                baseFolder = FileUtil.getDir()
             }
             val mCalendar = Calendar.getInstance()
             val mFormat = SimpleDateFormat("yyMMdd_hhmmss", Locale.getDefault())
@@ -112,7 +112,7 @@ class RecognitionCameraFragment : BaseFragment(), RecognitionCameraNavigator, Ba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel = RecognitionCameraViewModel(this, MachineApiDataSource(context))
+        mViewModel = RecognitionCameraViewModel(this, MachineApiDataSource(requireContext()))
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back returns to the search screen instead of the previous back stack entry.
@@ -510,7 +510,7 @@ class RecognitionCameraFragment : BaseFragment(), RecognitionCameraNavigator, Ba
                 .setTargetAspectRatio(screenAspectRatio)
                 .setTargetRotation(rotation)
                 .build()
-            preview?.setSurfaceProvider(viewFinder.previewSurfaceProvider)
+            preview?.setSurfaceProvider(viewFinder.surfaceProvider)
             imageCapture = ImageCapture.Builder()
                 .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
                 .setTargetAspectRatio(screenAspectRatio)

@@ -36,7 +36,7 @@ class DetailMachineFragment : BaseFragment(), DetailMachineNavigator {
     ): View? {
         // The binding below assumes the base class inflated layoutViewId(); `!!` throws if it
         // returned no view.
-        rootView = super.onCreateView(inflater, container, savedInstanceState)
+        rootView = super.onCreateView(inflater, container, savedInstanceState)!!
 
         viewDataBinding = FragmentDetailMachineBinding.bind(rootView!!).apply { viewmodel = viewModel }
 
@@ -61,7 +61,7 @@ class DetailMachineFragment : BaseFragment(), DetailMachineNavigator {
         baseActivity?.let {
             // The type comes from the host activity's intent extras under "recognition_type".
             val type = it.getIntExtras("recognition_type")
-            val machineModel = machineArgument
+            val machineModel = getMachineArgument()
 
             // Without a machine argument the model stays unset, and Next and Select then ignore
             // clicks.

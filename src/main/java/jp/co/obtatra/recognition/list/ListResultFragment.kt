@@ -36,9 +36,9 @@ class ListResultFragment : BaseDialogFragment(), ListResultNavigator {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        rootView = super.onCreateView(inflater, container, savedInstanceState)
+        rootView = super.onCreateView(inflater, container, savedInstanceState)!!
         viewDataBinding = FragmentListResultBinding.bind(rootView).apply {
-            viewmodel = ListResultViewModel(this@ListResultFragment, MachineApiDataSource(context))
+            viewmodel = ListResultViewModel(this@ListResultFragment, MachineApiDataSource(requireContext()))
         }
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         return rootView
@@ -58,7 +58,7 @@ class ListResultFragment : BaseDialogFragment(), ListResultNavigator {
                 // Keys and types must match what the caller put; a wrong type throws
                 // ClassCastException here.
                 val listMachine = it["list_machine"] as SearchDataModel
-                viewDataBinding.viewmodel?.listMachine = listMachine.machine
+                viewDataBinding.viewmodel?.setListMachine(listMachine.machine)
             }
             if (it.containsKey("machine_model")){
                 mMachineModel = it["machine_model"] as MachineModel?

@@ -84,7 +84,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel =
-            RecognitionSearchViewModel(this, MachineApiDataSource(context))
+            RecognitionSearchViewModel(this, MachineApiDataSource(requireContext()))
 
         // In result mode, back pops to the search fragment and keeps it. Otherwise it pops, and
         // the activity finishes only when there was nothing to pop. Either way the shared params
@@ -350,7 +350,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
         if (!viewModel.isValid()) {
             (activity as BaseActivity).showMessageDialog(
                 getResource(
-                    if (viewModel.isGUPermission.value == true) LanguageDataKey.enter_machine_name
+                    if (viewModel.isGUPermission().value == true) LanguageDataKey.enter_machine_name
                     else LanguageDataKey.enter_machine_name_not_gu
                 )
             )
@@ -398,7 +398,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
     override fun onShowAPIMessage(messageId: String) {
         // Messages are dropped only when loading is known to be false; a null loading state still
         // lets them through.
-        if (viewModel.isLoading.value == false) return
+        if (viewModel.isLoading().value == false) return
         baseActivity?.run {
             if (checkAppError(messageId)) {
                 return
@@ -447,7 +447,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
 
     private fun initExpandableLayout() {
         requireView().findViewById<ExpandableLayout>(R.id.loExpandable)
-            .setListener(ExpandedChangeListener())
+            .listener = ExpandedChangeListener()
         // The expanded state is restored from the shared params; the listener above writes later
         // changes back.
         requireView().findViewById<ExpandableLayout>(R.id.loExpandable)
@@ -457,7 +457,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
     private fun initLineSpinner() {
         //setup ui
 
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.lineSpinner).setHint(getResource(LanguageDataKey.line_search_hint))
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.lineSpinner).hint = getResource(LanguageDataKey.line_search_hint)
         requireView().findViewById<SearchableSpinnerLayout>(R.id.lineSpinner).setQueryHint(getResource(LanguageDataKey.keyword_hint))
 
         viewModel.linesLiveData.observe(viewLifecycleOwner, Observer {
@@ -473,7 +473,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
             )
         })
         // GU users get no line spinner, label or selection listener.
-        if (viewModel.isGUPermission.value == true) {
+        if (viewModel.isGUPermission().value == true) {
             requireView().findViewById<SearchableSpinnerLayout>(R.id.lineSpinner).visibility = View.GONE
             // GONE the label for it
             requireView().findViewById<TextView>(R.id.txtLineSpinner).visibility = View.GONE
@@ -496,7 +496,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
 
     private fun initModelSpinner() {
         //setup ui
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.modelSpinner).setHint(getResource(LanguageDataKey.model_name_search_hint))
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.modelSpinner).hint = getResource(LanguageDataKey.model_name_search_hint)
         requireView().findViewById<SearchableSpinnerLayout>(R.id.modelSpinner).setQueryHint(getResource(LanguageDataKey.keyword_hint))
         viewModel.modelsLiveData.observe(viewLifecycleOwner, Observer {
             if (it == null) {
@@ -526,7 +526,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
 
     private fun initClassSpinner() {
         //setup ui
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.classSpinner).setHint(getResource(LanguageDataKey.category_search_hint))
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.classSpinner).hint = getResource(LanguageDataKey.category_search_hint)
         requireView().findViewById<SearchableSpinnerLayout>(R.id.classSpinner).setQueryHint(getResource(LanguageDataKey.keyword_hint))
 
         viewModel.classesLiveData.observe(viewLifecycleOwner, Observer {
@@ -557,7 +557,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
 
     private fun initSerialNumberSpinner() {
         //setup ui
-        requireView().findViewById<SearchableSpinnerLayout>(R.id.serialNumberSpinner).setHint(getResource(LanguageDataKey.model_no_search_hint))
+        requireView().findViewById<SearchableSpinnerLayout>(R.id.serialNumberSpinner).hint = getResource(LanguageDataKey.model_no_search_hint)
         requireView().findViewById<SearchableSpinnerLayout>(R.id.serialNumberSpinner).setQueryHint(getResource(LanguageDataKey.keyword_hint))
 
         viewModel.serialNumbersLiveData.observe(viewLifecycleOwner, Observer {

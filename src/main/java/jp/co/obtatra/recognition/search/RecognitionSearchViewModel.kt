@@ -125,7 +125,7 @@ class RecognitionSearchViewModel(
         }
         // A line alone makes the search valid only for non-GU users. For GU users, searchMachine
         // forces the line anyway, so it adds no criterion.
-        if (isGUPermission.value == false && currentSearchParams.machineLine != null) {
+        if (isGUPermission().value == false && currentSearchParams.machineLine != null) {
             return true
         }
         return false
@@ -137,7 +137,7 @@ class RecognitionSearchViewModel(
         }
         // An empty name passes. Otherwise any surrogate character, such as an emoji, makes it
         // invalid.
-        return !isContainSurrogate(machineName.value!!)
+        return !machineName.value!!.isContainSurrogate()
     }
 
     fun isQRCodeType(): Boolean = _isQRCodeType.value ?: false
@@ -174,7 +174,7 @@ class RecognitionSearchViewModel(
         // looper. Handler() takes the calling thread's looper, so this must be called on a looper
         // thread.
         Handler().postDelayed({
-            if (isGUPermission.value == true) {
+            if (isGUPermission().value == true) {
                 // GU users query with their own line
                 getModels(gULineId)
                 getClasses(gULineId)
@@ -210,7 +210,7 @@ class RecognitionSearchViewModel(
 
     // Search
     fun searchMachine() {
-        if (isGUPermission.value == true) {
+        if (isGUPermission().value == true) {
             // GU users always search within their own line, whatever was picked. A null gULineId
             // becomes an empty id.
             currentSearchParams.machineLine = LineModel(gULineId ?: "", "")

@@ -60,7 +60,7 @@ class ReplacementGuideFragment : BaseFragment(), ReplacementGuideNavigator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created here so onCreateView can observe it.
-        viewModel = ReplacementGuideViewModel(this, MachineApiDataSource(context))
+        viewModel = ReplacementGuideViewModel(this, MachineApiDataSource(requireContext()))
     }
 
     override fun onCreateView(
@@ -69,7 +69,7 @@ class ReplacementGuideFragment : BaseFragment(), ReplacementGuideNavigator {
         savedInstanceState: Bundle?
     ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
-            with(FragmentReplacementGuideBinding.bind(this)) {
+            with(FragmentReplacementGuideBinding.bind(this!!)) {
                 viewDataBinding = this
                 this.lifecycleOwner = viewLifecycleOwner
                 this@ReplacementGuideFragment.observeViewModel(viewModel)
@@ -94,7 +94,7 @@ class ReplacementGuideFragment : BaseFragment(), ReplacementGuideNavigator {
         super.onViewCreated(view, savedInstanceState)
         // Only the visible holder gets the new font size here. The flag makes jumpToPage rebind
         // all pages later, so neighbouring pages pick it up too.
-        getNavigationResult<Int>(this, R.id.replacementGuideFragment, "font_size") {
+        getNavigationResult<Int>(R.id.replacementGuideFragment, "font_size") {
             try {
                 val viewPager = this.requireView().findViewById<ViewPager2>(R.id.rvReplacementGuide)
                 findViewHolderAtPosition(viewPager.currentItem)?.setFontSize()
@@ -115,9 +115,9 @@ class ReplacementGuideFragment : BaseFragment(), ReplacementGuideNavigator {
                 ListReplacementViewModel.shared?.selectedPartViewModel?.value
             if (argument.containsKey("start_time"))
                 startTime = argument.getLong("start_time")
-            viewModel.partModel = selectedPartViewModel!!.model
+            viewModel.setPartModel(selectedPartViewModel!!.model)
             if (argument.containsKey("machine_model"))
-                viewModel.machineModel = argument.getSerializable("machine_model") as MachineModel?
+                viewModel.setMachineModel(argument.getSerializable("machine_model") as MachineModel?)
 
         }
         mCurrentGuide = 0
@@ -151,7 +151,7 @@ class ReplacementGuideFragment : BaseFragment(), ReplacementGuideNavigator {
                     }
                 }
                 selectedPartViewModel?.model?.processResult = processResult
-                selectedPartViewModel?.checked = true
+                selectedPartViewModel?.setChecked(true)
                 // End time is in whole seconds since the epoch.
                 endTime = System.currentTimeMillis() / 1000
                 selectedPartViewModel?.updateTime(startTime, endTime)
@@ -290,7 +290,7 @@ class ReplacementGuideFragment : BaseFragment(), ReplacementGuideNavigator {
                             binding.ivGuide.viewTreeObserver.removeOnGlobalLayoutListener(this)
                             binding.ivGuide.minScale = scale
                             binding.ivGuide.maxScale = scale * 2
-                            binding.ivGuide.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CUSTOM
+                            binding.ivGuide.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
                         }
                     })
                 }

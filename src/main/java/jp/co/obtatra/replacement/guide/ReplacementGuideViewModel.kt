@@ -57,7 +57,7 @@ class ReplacementGuideViewModel(
                             // map to the same path.
                             val fileName = item.checkItemId + ".JPG"
                             val data = Utility.decodeImage(item.checkPhoto!!)
-                            val file = File(FileUtil.dir, fileName)
+                            val file = File(FileUtil.getDir(), fileName)
                             FileUtil.saveFile(ByteArrayInputStream(data), file)
                             item.checkPhotoFile = file.absolutePath
                             // Cleared after saving, so the navigator receives file paths instead

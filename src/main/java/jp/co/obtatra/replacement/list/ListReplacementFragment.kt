@@ -28,12 +28,12 @@ class ListReplacementFragment : BaseFragment(), ListReplacementNavigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ListReplacementViewModel(this, MachineApiDataSource(context))
+        viewModel = ListReplacementViewModel(this, MachineApiDataSource(requireContext()))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = super.onCreateView(inflater, container, savedInstanceState)
-        viewDataBinding = FragmentListReplacementBinding.bind(v)
+        viewDataBinding = FragmentListReplacementBinding.bind(v!!)
         enableLeftMenu(false)
 
         viewDataBinding.viewmodel = viewModel
@@ -74,7 +74,7 @@ class ListReplacementFragment : BaseFragment(), ListReplacementNavigator {
         if (arguments != null && requireArguments().containsKey("start_time")) {
             startTime = requireArguments().getLong("start_time")
         }
-        val machineModel = machineArgument
+        val machineModel = getMachineArgument()
         if (machineModel != null) {
             viewDataBinding.viewmodel?.setMachineModel(machineModel)
         }

@@ -76,11 +76,9 @@ class SelectPersonReceiveEstActivity : BaseActivity(), BaseNavigator {
                 // screen stays open.
                 when {
                     selectedCount == 0 -> showMessageDialog(
-                        this,
                         getResource(LanguageDataKey.setting_alert_mimimun_select_person)
                     )
                     selectedCount > 5 -> showMessageDialog(
-                        this,
                         getResource(LanguageDataKey.setting_alert_maximum_select_person)
                     )
                     else -> {
@@ -124,8 +122,8 @@ class SelectPersonReceiveEstActivity : BaseActivity(), BaseNavigator {
             initRecyclerView(viewModel.listPersonReceiveEst.value!!)
         })
 
-        viewModel?.isLoading?.observe(this, Observer {
-            if (viewModel.isLoading.value!!) showLoadingDialog() else hideLoadingDialog()
+        viewModel?.isLoading()?.observe(this, Observer {
+            if (viewModel.isLoading().value!!) showLoadingDialog() else hideLoadingDialog()
         })
     }
 }

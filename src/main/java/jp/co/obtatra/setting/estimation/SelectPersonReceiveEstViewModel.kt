@@ -39,7 +39,7 @@ class SelectPersonReceiveEstViewModel : BaseViewModel() {
         }
         // Both callbacks hide the loading indicator, so it never stays on after a reply.
         mNavigator.setLoadingVisible(true)
-        QueryListItemApi(requestInfo).request(object : ApiCallback<QueryListItemResponseModel>() {
+        QueryListItemApi(requestInfo).request(object : ApiCallback<QueryListItemResponseModel> {
             override fun onFailure(errorMsg: String) {
                 mNavigator.setLoadingVisible(false)
                 mNavigator.onShowAPIMessage(errorMsg)
@@ -61,7 +61,7 @@ class SelectPersonReceiveEstViewModel : BaseViewModel() {
         })
     }
 
-    fun getSelectedPersons(): ArrayList<QuotationRequestModel> {
+    val selectedPersons: ArrayList<QuotationRequestModel> get() {
         // Throws if called before the list has loaded. Returns a new list holding only the
         // selected entries.
         val results = _listPersonReceiveEst.value!!.filter { person -> person.isSelected }

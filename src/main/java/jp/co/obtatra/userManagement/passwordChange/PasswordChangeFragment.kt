@@ -137,28 +137,27 @@ class PasswordChangeFragment : BaseFragment(), PasswordChangeNavigator {
                 return
             }
             if (edt_password_current.text.isEmpty()) {
-                showMessageDialog(this, getResource(LanguageDataKey.JUKI_MSG_UserRegist_0001))
+                showMessageDialog(getResource(LanguageDataKey.JUKI_MSG_UserRegist_0001))
                 return
             }
             if (edt_password_new.text.isEmpty()) {
-                showMessageDialog(this, getResource(LanguageDataKey.JUKI_MSG_UserRegist_0003))
+                showMessageDialog(getResource(LanguageDataKey.JUKI_MSG_UserRegist_0003))
                 return
             }
             if (edt_password_confirm.text.isEmpty()) {
-                showMessageDialog(this, getResource(LanguageDataKey.JUKI_MSG_UserRegist_0004))
+                showMessageDialog(getResource(LanguageDataKey.JUKI_MSG_UserRegist_0004))
                 return
             }
             // Exact, case-sensitive string comparison; the new and confirm values must match
             // character for character.
             if (edt_password_new.text.toString() != edt_password_confirm.text.toString()) {
-                showMessageDialog(this, getResource(LanguageDataKey.JUKI_MSG_UserRegist_0005))
+                showMessageDialog(getResource(LanguageDataKey.JUKI_MSG_UserRegist_0005))
                 return
             }
 
             // The password is only changed after the user confirms. Tracking ends just before
             // changePass is called.
-            showConfirmDialog(this
-                , getResource(LanguageDataKey.message_change_password)
+            showConfirmDialog(getResource(LanguageDataKey.message_change_password)
                 , DialogInterface.OnClickListener { dialog, which ->
                     TrackingHelper.endTrackingItem(TrackingFunction.CHANGE_PASSWORD)
                     mPasswordChangeModel.changePass()

@@ -3,7 +3,7 @@ package jp.co.obtatra.data.model.common
 interface ExchangePartInterface {
     var changeTimestamp: Long
     var partsCount: Int
-    var partsId: String?
+    var partsId: String
     var partsNumber: String?
     var productName: String?
     var partsPhoto: String?

@@ -20,13 +20,13 @@ open class RequestCommon {
     var restTimeStamp = System.currentTimeMillis() / 1000
 
     @SerializedName("SalesCompanyId")
-    var salesCompanyId = ""
+    var salesCompanyId: String? = ""
 
     @SerializedName("AgencyId")
-    var agencyId = ""
+    var agencyId: String? = ""
 
     @SerializedName("FactoryId")
-    var factoryId = ""
+    var factoryId: String? = ""
 
     @SerializedName("Destination")
     var destination: String? = "JUKI"
@@ -35,10 +35,10 @@ open class RequestCommon {
     var appver: String? = "Ver1.3.2_202312080000"
 
     @SerializedName("MultilingualChangeDate")
-    var multilingualChangeDate = MultilingualChangeDateRequest()
+    var multilingualChangeDate: MultilingualChangeDateRequest? = MultilingualChangeDateRequest()
 
     @SerializedName("AnalysisInfo")
-    var analysisInfo: List<TrackingItem?>? = TrackingHelper.getAvailableItems()
+    var analysisInfo: List<TrackingItem>? = TrackingHelper.getAvailableItems()
 
     @SerializedName("DeviceToken")
     var deviceToken = ""

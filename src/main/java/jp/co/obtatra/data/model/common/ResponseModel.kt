@@ -13,5 +13,5 @@ open class ResponseModel<T> {
      * Same test as ResponseCommon.isSuccess. It is false when Common is absent or its Result is
      * null.
      */
-    fun isSuccess(): Boolean = common != null && common?.result.equals("success")
+    val isSuccess: Boolean get() = common != null && common?.result.equals("success")
 }

@@ -18,7 +18,7 @@ import retrofit2.http.Path
  * into the request here and are not kept as fields. Only mAppKey is retained, for getAppKey().
  */
 class ChangePassApi(mUserId: String,mOldPass:String,mNewPass:String,val mAppKey: String, mCommon: RequestCommon) : BaseApi<ChangePassApi.ResponseBody>() {
-    override fun getApiName(): String {
+    override val apiName: String get() {
         return "ChangePassword"
     }
 
@@ -69,8 +69,8 @@ class ChangePassApi(mUserId: String,mOldPass:String,mNewPass:String,val mAppKey:
          * are set.
          */
         val call = getClient().create(ChangePassService::class.java)
-            .request(mUserId, getApiName(), body)
-        setCall(call)
+            .request(mUserId, apiName, body)
+        this.call = call
 
     }
 

@@ -19,7 +19,7 @@ import retrofit2.http.Path
  */
 class ChangeSystemSettingApi(val listPerson : ArrayList<QuotationRequestModel>, val changeTimeStamp : Long) : BaseApi<ChangeSystemSettingApi.ResponseBody>() {
 
-    override fun getApiName(): String {
+    override val apiName: String get() {
         return "ChangeSystemSetting"
     }
 
@@ -59,9 +59,9 @@ class ChangeSystemSettingApi(val listPerson : ArrayList<QuotationRequestModel>, 
          * its userId is null.
          */
         val call = getClient().create(ChangeSystemSettingService::class.java)
-            .changeSystemSetting(LoginLocal.getLoginInfo()!!.userId!!, getApiName(), body)
+            .changeSystemSetting(LoginLocal.getLoginInfo()!!.userId!!, apiName, body)
 
-        setCall(call)
+        this.call = call
     }
 
 }

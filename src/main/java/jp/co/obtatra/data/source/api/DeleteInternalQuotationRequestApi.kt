@@ -21,7 +21,7 @@ class DeleteInternalQuotationRequestApi(
     val request : RequestData,
     private val RequestParams : DeleteInternalQuotationRequestParams
 ) : BaseApi<DeleteInternalQuotationRequestApi.ResponseBody>() {
-    override fun getApiName(): String {
+    override val apiName: String get() {
         return "DeleteInternalQuotationRequest"
     }
 
@@ -63,8 +63,8 @@ class DeleteInternalQuotationRequestApi(
         }
 
         val call = getClient().create(ApiService::class.java)
-            .service(request.userId, getApiName(), body)
-        setCall(call)
+            .service(request.userId, apiName, body)
+        this.call = call
 
     }
 

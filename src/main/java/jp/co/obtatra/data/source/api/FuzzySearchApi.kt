@@ -18,7 +18,7 @@ import retrofit2.http.Path
  * key and common block come from request.
  */
 class FuzzySearchApi(val request : RequestData, val searchParams : SearchRequestParams) : BaseApi<FuzzySearchApi.ResponseBody>() {
-    override fun getApiName(): String {
+    override val apiName: String get() {
         return "FuzzySearchMachine"
     }
 
@@ -58,8 +58,8 @@ class FuzzySearchApi(val request : RequestData, val searchParams : SearchRequest
         }
 
         val call = getClient().create(LoginService::class.java)
-            .service(request.userId, getApiName(), body)
-        setCall(call)
+            .service(request.userId, apiName, body)
+        this.call = call
 
     }
 

@@ -26,7 +26,7 @@ class GetCheckItemApi(
     val mCheckType: Int?
 ) :
     BaseApi<GetCheckItemApi.ResponseBody>() {
-    override fun getApiName(): String {
+    override val apiName: String get() {
         return "GetCheckItem"
     }
 
@@ -40,7 +40,7 @@ class GetCheckItemApi(
         when (mCheckType) {
             5 -> {
                 return mapOf(
-                        ErrorCode.ERROR_002 to LanguageDataKey.Inspection_12_month_no_data
+                        ErrorCode.ERROR_002 to LanguageDataKey.inspection_12_month_no_data
                 )
             }
             else -> {
@@ -81,8 +81,8 @@ class GetCheckItemApi(
          * argument.
          */
         val call =
-            getClient(false).create(ApiService::class.java).request(userId, getApiName(), body)
+            getClient(false).create(ApiService::class.java).request(userId, apiName, body)
 
-        setCall(call)
+        this.call = call
     }
 }

@@ -27,7 +27,7 @@ class GetConfirmationProcedureApi(
 ) :
     BaseApi<GetConfirmationProcedureApi.ResponseBody>() {
 
-    override fun getApiName(): String {
+    override val apiName: String get() {
         return "GetConfirmationProcedure"
     }
 
@@ -75,8 +75,8 @@ class GetConfirmationProcedureApi(
          * The Call is created after the parameter is fully filled, so all three ids are in the
          * body it sends.
          */
-        val call = getClient().create(ApiService::class.java).request(userId, getApiName(), body)
+        val call = getClient().create(ApiService::class.java).request(userId, apiName, body)
 
-        setCall(call)
+        this.call = call
     }
 }

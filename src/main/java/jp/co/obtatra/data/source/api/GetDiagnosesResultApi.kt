@@ -21,7 +21,7 @@ class GetDiagnosesResultApi(
         common: RequestCommon
 ) :
         BaseApi<GetDiagnosesResultApi.ResponseBody>() {
-    override fun getApiName(): String {
+    override val apiName: String get() {
         return "GetDiagnosesResult"
     }
 
@@ -61,8 +61,8 @@ class GetDiagnosesResultApi(
             this.parameter = parameter
         }
         val call =
-                getClient().create(ApiService::class.java).request(userId, getApiName(), body)
+                getClient().create(ApiService::class.java).request(userId, apiName, body)
 
-        setCall(call)
+        this.call = call
     }
 }

@@ -19,7 +19,7 @@ class GetInternalQuotationRequestDetailHistoryApi(
         val request : RequestData,
         val quotationRequestId : String
 ) : BaseApi<GetInternalQuotationRequestDetailHistoryApi.ResponseBody>() {
-    override fun getApiName(): String {
+    override val apiName: String get() {
         return "GetInternalQuotationRequestDetailHistory"
     }
 
@@ -52,8 +52,8 @@ class GetInternalQuotationRequestDetailHistoryApi(
         }
 
         val call = getClient().create(ApiService::class.java)
-            .service(request.userId, getApiName(), body)
-        setCall(call)
+            .service(request.userId, apiName, body)
+        this.call = call
 
     }
 

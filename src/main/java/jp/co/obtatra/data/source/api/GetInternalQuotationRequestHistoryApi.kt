@@ -29,13 +29,13 @@ class GetInternalQuotationRequestHistoryApi(val request: RequestData,) :
         call = getClient().create(ApiService::class.java).service(request.userId, apiName, body)
     }
 
-    override val appKey: String
-        get() = request.applicationKey
+    override fun getAppKey(): String
+        = request.applicationKey
 
     override val apiName: String
         get() = "GetInternalQuotationRequestHistory"
 
-    override fun handleErrorMessages(): Map<String, String?> {
+    override fun handleErrorMessages(): Map<String, String> {
         return mapOf(ErrorCode.ERROR_002 to LanguageDataKey.no_data_quotation_request)
     }
 

@@ -28,8 +28,8 @@ class GetInternalQuotationRequestPartsApi(val request: RequestData, val quotatio
         call = getClient(false).create(ApiService::class.java).service(request.userId, apiName, body)
     }
 
-    override val appKey: String
-        get() = request.applicationKey
+    override fun getAppKey(): String
+        = request.applicationKey
 
     override val apiName: String
         get() = "GetInternalQuotationRequestParts"
@@ -38,7 +38,7 @@ class GetInternalQuotationRequestPartsApi(val request: RequestData, val quotatio
      * Only ERROR_002 gets a message key, the same one the other quotation calls use. This class
      * maps no other code.
      */
-    override fun handleErrorMessages(): Map<String, String?> {
+    override fun handleErrorMessages(): Map<String, String> {
         return mapOf(ErrorCode.ERROR_002 to LanguageDataKey.no_data_quotation_request)
     }
 

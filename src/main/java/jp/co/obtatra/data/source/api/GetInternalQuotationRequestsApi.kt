@@ -28,13 +28,13 @@ class GetInternalQuotationRequestsApi(val request: RequestData) :
         call = getClient().create(ApiService::class.java).service(request.userId, apiName, body)
     }
 
-    override val appKey: String
-        get() = request.applicationKey
+    override fun getAppKey(): String
+        = request.applicationKey
 
     override val apiName: String
         get() = "GetInternalQuotationRequests"
 
-    override fun handleErrorMessages(): Map<String, String?> {
+    override fun handleErrorMessages(): Map<String, String> {
         // ERROR_002 maps to the no-data quotation message key. Codes not in this map get no entry
         // from this class.
         return mapOf(ErrorCode.ERROR_002 to LanguageDataKey.no_data_quotation_request)

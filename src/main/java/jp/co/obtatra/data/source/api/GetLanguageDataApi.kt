@@ -31,8 +31,8 @@ class GetLanguageDataApi(
         call = getClient().create(ApiService::class.java).request(userId, apiName, body)
     }
 
-    override val appKey: String
-        get() = mAppKey
+    override fun getAppKey(): String
+        = mAppKey
 
     /**
      * This is used as the {ApiName} path segment and must match the server service name.

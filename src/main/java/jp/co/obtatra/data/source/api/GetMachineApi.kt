@@ -28,8 +28,8 @@ class GetMachineApi(
         call = getClient().create(ApiService::class.java).service(request.userId, apiName, body)
     }
 
-    override val appKey: String
-        get() = request.applicationKey
+    override fun getAppKey(): String
+        = request.applicationKey
 
     /**
      * This class adds no error-code message mapping of its own.

@@ -22,8 +22,8 @@ class GetMaintenanceKarteApi(mUserId: String?, mMaintenanceKarteId: String?, mAp
      * initialises properties and init blocks in source order.
      */
     val mAppKey: String = mAppKey
-    override val appKey: String
-        get() = mAppKey
+    override fun getAppKey(): String
+        = mAppKey
 
     override val apiName: String
         get() = "GetMaintenanceKarte"

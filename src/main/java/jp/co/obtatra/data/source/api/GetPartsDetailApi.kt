@@ -34,13 +34,13 @@ class GetPartsDetailApi(mUserId: String?, mAppKey: String, mParams: PartsDetailR
         call = service.request(mUserId!!, apiName, body)
     }
 
-    override val appKey: String
-        get() = mAppKey
+    override fun getAppKey(): String
+        = mAppKey
 
     override val apiName: String
         get() = "GetPartsDetail"
 
-    override fun handleErrorMessages(): Map<String, String?> {
+    override fun handleErrorMessages(): Map<String, String> {
         // ERROR_002 maps to the shared JUKI_MSG_SpCommon_0016 key rather than a parts-specific
         // one.
         return mapOf(ErrorCode.ERROR_002 to LanguageDataKey.JUKI_MSG_SpCommon_0016)

@@ -33,13 +33,13 @@ class GetPartsReplacementProcessApi(
         call = getClient().create(ApiService::class.java).service(request.userId, apiName, body)
     }
 
-    override val appKey: String
-        get() = request.applicationKey
+    override fun getAppKey(): String
+        = request.applicationKey
 
     override val apiName: String
         get() = "GetPartsReplacementProcess"
 
-    override fun handleErrorMessages(): Map<String, String?> {
+    override fun handleErrorMessages(): Map<String, String> {
         // ERROR_002 maps to the not_found_replacement_guide key. No other code is mapped here.
         return mapOf(ErrorCode.ERROR_002 to LanguageDataKey.not_found_replacement_guide)
     }

@@ -24,13 +24,13 @@ class GetSparePartsApi(
     mCommon: RequestCommon
 ) : BaseApi<GetSparePartsApi.ResponseBody>() {
 
-    override val appKey: String
-        get() = mAppKey
+    override fun getAppKey(): String
+        = mAppKey
 
     override val apiName: String
         get() = "GetSpareParts"
 
-    override fun handleErrorMessages(): Map<String, String?> {
+    override fun handleErrorMessages(): Map<String, String> {
         // ERROR_002 maps to the no-spare-parts message key. No other code is mapped.
         return mapOf(ErrorCode.ERROR_002 to LanguageDataKey.JUKI_MSG_No_Spare_parts)
     }

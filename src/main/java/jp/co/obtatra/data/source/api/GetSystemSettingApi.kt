@@ -25,9 +25,9 @@ class GetSystemSettingApi : BaseApi<GetSystemSettingApi.ResponseBody>() {
         requestBody.common = BaseViewModel.getCommonRequest()
         requestBody.parameter = GetSystemSettingRequest()
 
-        setCall(
+        call = (
             getClient().create(GetSystemSettingService::class.java)
-                .getSystemSetting(LoginLocal.loginInfo?.userId!!, apiName, requestBody)
+                .getSystemSetting(LoginLocal.getLoginInfo()?.userId!!, apiName, requestBody)
         )
     }
 

@@ -33,7 +33,7 @@ class GetTargetPartApi(machineId:String,categoryId:String, userId: String, mAppK
         requestBody.parameter = requestData
         this.mAppKey = mAppKey
 
-        setCall(getClient().create(ApiService::class.java).request(userId,apiName,requestBody))
+        call = getClient().create(ApiService::class.java).request(userId,apiName,requestBody)
     }
 
     override fun getAppKey() = mAppKey

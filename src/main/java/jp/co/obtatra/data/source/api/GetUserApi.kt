@@ -41,7 +41,7 @@ class GetUserApi(
         // ログインIDが未入力の場合はリクエストを設定しない
         if(!mLoginId.isNullOrEmpty()) {
 
-            setCall(
+            call = (
                 getClient().create(GetUserApi.GetUserService::class.java)
                     .request(mUserId!!, apiName, requestBody)
             )

@@ -28,7 +28,7 @@ class GetWaitPartsApi(
         requestBody.common = request.common
         requestBody.parameter = MachineRequestModel(machineId)
 
-        setCall(getClient().create(ApiService::class.java).service(request.userId,apiName, requestBody))
+        call = getClient().create(ApiService::class.java).service(request.userId,apiName, requestBody)
     }
 
 

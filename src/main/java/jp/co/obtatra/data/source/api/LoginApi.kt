@@ -40,7 +40,7 @@ class LoginApi(loginId: String, pass: String, sn: String, language: String) : Ba
         requestData.SN = sn
         requestBody.parameter = requestData
 
-        setCall(getClient().create(LoginService::class.java).login("Config", apiName, requestBody))
+        call = getClient().create(LoginService::class.java).login("Config", apiName, requestBody)
     }
 
     override fun handleStaticErrorMessages(): Map<String, Int> {

@@ -38,7 +38,7 @@ class LogoutApi(
         this.mAppKey = mAppKey
 
 
-         setCall(getClient().create(LogoutApi.LogoutService::class.java).request(mUserId,apiName,requestBody))
+         call = getClient().create(LogoutApi.LogoutService::class.java).request(mUserId,apiName,requestBody)
 
     }
 

@@ -49,7 +49,7 @@ class OCRProcessApi(
             MediaType.parse("text/plain"), screenHeight.toString()
         )
 
-        setCall(getOCRClient().create(OCRApiService::class.java).getOcrResult(imgBytes,wFrame,hFrame,wScr,hScr))
+        call = getOCRClient().create(OCRApiService::class.java).getOcrResult(imgBytes,wFrame,hFrame,wScr,hScr)
     }
 
     override fun getAppKey() = ""

@@ -29,7 +29,7 @@ class PasswordReissueApi(passwordReissue: PasswordReissueRequestParameter,langua
         requestBody.common = common
         requestBody.parameter = passwordReissue
 
-        setCall(
+        call = (
             getClient().create(RequestService::class.java)
                 .request("Config", apiName, requestBody)
         )

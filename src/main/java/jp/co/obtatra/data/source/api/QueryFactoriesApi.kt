@@ -41,9 +41,9 @@ class QueryFactoriesApi(
         requestBody.parameter = requestParameter
 
 
-        setCall(
+        call = (
             getClient().create(QueryFactoriesService::class.java)
-                .queryFactories(LoginLocal.loginInfo?.userId!!, apiName, requestBody)
+                .queryFactories(LoginLocal.getLoginInfo()?.userId!!, apiName, requestBody)
         )
     }
 

@@ -25,8 +25,8 @@ class QueryListItemApi(var requestModel: QueryListItemRequestModel) : BaseApi<Qu
 
   init {
     val body = RequestBody()
-    body.setCommon(BaseViewModel.getCommonRequest())
-    body.setParameter(requestModel)
+    body.common = BaseViewModel.getCommonRequest()
+    body.parameter = requestModel
     /**
      * Throws NullPointerException if no login info is stored or it has no user id, so this API can
      * only be built after login.

@@ -24,7 +24,7 @@ class QueryMachineApi(val request: RequestData, val lineId: String) :
     /**
      * Only ERROR_002 gets an entry here, and it maps to a language key rather than literal text.
      */
-    override fun handleErrorMessages(): Map<String, String>? {
+    override fun handleErrorMessages(): Map<String, String> {
         return mapOf(
             ErrorCode.ERROR_002 to LanguageDataKey.JUKI_MSG_SpCommon_0002
         )
@@ -44,10 +44,10 @@ class QueryMachineApi(val request: RequestData, val lineId: String) :
 
     init {
         val body = RequestBody()
-        body.setCommon(request.common)
+        body.common = request.common
         // The line id is the only parameter sent. The user id, app key and common block all come
         // from the caller's RequestData.
-        body.setParameter(QueryMachineRequestModel(lineId))
+        body.parameter = QueryMachineRequestModel(lineId)
         // request.userId fills the {UserId} path segment.
         call = getClient().create(ApiService::class.java).service(
             request.userId, apiName, body

@@ -18,7 +18,7 @@ class QueryMaintenanceKarteApi(mUserId: String?, mMachineId: String?, mAppKey: S
 
     override fun getAppKey() = mAppKey
 
-    override fun handleErrorMessages(): Map<String, String>? {
+    override fun handleErrorMessages(): Map<String, String> {
         return mapOf(ErrorCode.ERROR_002 to "")
     }
 
@@ -46,11 +46,11 @@ class QueryMaintenanceKarteApi(mUserId: String?, mMachineId: String?, mAppKey: S
         this.mAppKey = mAppKey
 
         val parameter = GetDiagnosesResultRequestParameter()
-        parameter.setMachineId(mMachineId)
+        parameter.machineId = mMachineId
 
         val body = RequestBody()
-        body.setCommon(mCommon)
-        body.setParameter(parameter)
+        body.common = mCommon
+        body.parameter = parameter
 
         val service = getClient().create(QueryMaintenanceKarteService::class.java)
 

@@ -30,7 +30,7 @@ class SendInternalQuotationRequestApi(
     /**
      * ERROR_002 maps to the receive_user_deleted message key. No other code is mapped here.
      */
-    override fun handleErrorMessages(): Map<String, String>? {
+    override fun handleErrorMessages(): Map<String, String> {
         return mapOf(
             ErrorCode.ERROR_002 to LanguageDataKey.receive_user_deleted
         )
@@ -50,8 +50,8 @@ class SendInternalQuotationRequestApi(
 
     init {
         val body = RequestBody()
-        body.setCommon(requestParams.common)
-        body.setParameter(params)
+        body.common = requestParams.common
+        body.parameter = params
         // The call is built once, at construction, from the values given here.
         call = getClient().create(ApiService::class.java).request(
             requestParams.userId, apiName, body

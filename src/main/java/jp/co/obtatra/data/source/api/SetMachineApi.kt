@@ -27,7 +27,7 @@ class SetMachineApi(val request: RequestData, val model: MachineModel) :
      * These entries map this service's error codes to sewing-machine message keys. Any code not
      * listed here has no entry.
      */
-    override fun handleErrorMessages(): Map<String, String>? {
+    override fun handleErrorMessages(): Map<String, String> {
         return mapOf(
             ErrorCode.ERROR_003 to LanguageDataKey.JUKI_MSG_SewingMachine_0024,
             ErrorCode.ERROR_101 to LanguageDataKey.JUKI_MSG_SewingMachine_0021,
@@ -50,8 +50,8 @@ class SetMachineApi(val request: RequestData, val model: MachineModel) :
 
     init {
         val body = RequestBody()
-        body.setCommon(request.common)
-        body.setParameter(model)
+        body.common = request.common
+        body.parameter = model
         // request.userId fills the {UserId} path segment. The model is sent as the parameter.
         call = getClient().create(ApiService::class.java).service(
             request.userId, apiName, body

@@ -38,10 +38,10 @@ class SetWaitPartsApi(
 
     init {
         val body = RequestBody()
-        body.setCommon(request.common)
+        body.common = request.common
         // The model takes machine id, parts, start and end in that order. This differs from the
         // constructor order, so the two Long timestamps are easy to swap without any error.
-        body.setParameter(
+        body.parameter = (
             SetWaitPartsRequestModel(
                 machineId,
                 listParts,

@@ -30,8 +30,8 @@ class ValidateLoginApi(mUserId: String, val mAppKey: String, mCommon: RequestCom
             .request(mUserId, this.apiName, body)
     }
 
-    override val appKey: String
-        get() = mAppKey
+    override fun getAppKey(): String
+        = mAppKey
 
     override val apiName: String
         get() = "ValidateLogin"

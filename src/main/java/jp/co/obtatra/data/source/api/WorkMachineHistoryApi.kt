@@ -32,8 +32,8 @@ class WorkMachineHistoryApi(val request: RequestData, requestParameter: WorkMach
     /**
      * Read from request on each access rather than copied into a field.
      */
-    override val appKey: String
-        get() = request.applicationKey
+    override fun getAppKey(): String
+        = request.applicationKey
 
     override val apiName: String
         get() = "WorkMachineHistory"

@@ -18,7 +18,7 @@ object FactoryLocal {
         }
     }
 
-    fun getFactory(): FactoryModel? {
+    val factory: FactoryModel? get() {
         val realm = Realm.getDefaultInstance()
         val result = realm.where(FactoryModel::class.java).findFirst()
         val factory = result?.let {

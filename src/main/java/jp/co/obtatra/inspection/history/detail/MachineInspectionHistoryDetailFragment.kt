@@ -53,7 +53,7 @@ class MachineInspectionHistoryDetailFragment : BaseFragment(), MachineInspection
             mMachineCheckHistory = arguments!!.getSerializable("machine_check_history") as MachineCheckHistoryModel
         }
 
-        mDataBinding = FragmentInspectionDetailBinding.bind(getRootView())
+        mDataBinding = FragmentInspectionDetailBinding.bind(rootView)
         // A custom factory lets the ViewModel receive this fragment as its navigator; create runs
         // only when this fragment has no cached instance.
         mDataBinding.viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {

@@ -82,7 +82,7 @@ class MachineInspectionHistoryDetailViewModel(navigator: MachineInspectionHistor
                 navigator.setLoadingVisible(false)
                 // The replacement-part flag is set before publishing, so observers never receive
                 // the model without it.
-                data?.setChangeParts(isHasReplacementPart)
+                data?.changeParts = isHasReplacementPart
                 // A null response leaves the previous value in place and observers are not
                 // notified.
                 data?.let { mMachineInspectionData.setValue(it) }

@@ -141,7 +141,7 @@ class MachineInspectionSearchFragment : BaseFragment(),
                         } else {
                             rxMachineCheckHistoryData.updateDataSet(ArrayList()).updateAdapter()
                             requireView().findViewById<TextView>(R.id.tv_num_result).text = ""
-                            showMessageDialog(this, getString(
+                            showMessageDialog(getString(
                                 R.string.JUKI_MSG_SpCommon_0002
                             ))
                         }
@@ -186,7 +186,7 @@ class MachineInspectionSearchFragment : BaseFragment(),
                             val index = viewModel.mLineList.value?.indexOf(lineModel)
                             if (index != null) {
                                 requireView().findViewById<CustomSpinnerLayout>(R.id.spin_line)
-                                    .selection = index
+                                    .setSelection(index)
                                 viewModel.getListMachineHistoryCheck(index)
                             }
                         }
@@ -221,7 +221,7 @@ class MachineInspectionSearchFragment : BaseFragment(),
                                 bundle.putString(
                                     mSelectedLineId,
                                     viewModel.mLineList.value?.get(
-                                        requireView().findViewById<CustomSpinnerLayout>(R.id.spin_line).selection - 2
+                                        requireView().findViewById<CustomSpinnerLayout>(R.id.spin_line).getSelection() - 2
                                     )?.id
                                 )
                                 bundle.putParcelable(
@@ -236,7 +236,7 @@ class MachineInspectionSearchFragment : BaseFragment(),
                                 val lineModel =
                                     viewModel.mLineList.value?.get(requireView().findViewById<CustomSpinnerLayout>(
                                         R.id.spin_line
-                                    ).selection - 2)
+                                    ).getSelection() - 2)
 
                                 // Copies the selected line onto the tapped item so its id and name
                                 // go with it.

@@ -22,15 +22,15 @@ class MachineInspectionViewModel(val navigator: MachineInspectionSearchNavigator
      * The permission is read once, at construction. A later permission change needs a new view
      * model.
      */
-    private var mPermission: PermissionType = AccountManager.getInstance().permissionUser
+    private var mPermission: PermissionType? = AccountManager.getInstance().getPermissionUser()
     var mLineList: MutableLiveData<ArrayList<LineModel>> = MutableLiveData()
     var mMachineList: MutableLiveData<List<MachineModel>> = MutableLiveData()
     var mLineNameList: ArrayList<String> = ArrayList()
     fun getLineData() {
         navigator.setLoadingVisible(true)
         if (mPermission == PermissionType.PERMISSION_GU) {
-            val idLine = LoginLocal.loginInfo?.lineId
-            val factoryId = LoginLocal.loginInfo?.factoryId
+            val idLine = LoginLocal.getLoginInfo()?.lineId
+            val factoryId = LoginLocal.getLoginInfo()?.factoryId
             //call api
             val requestListItem = QueryListItemRequestModel()
             val listQuery = ArrayList<QueryListItemRequestModel.Query>()
@@ -85,7 +85,7 @@ class MachineInspectionViewModel(val navigator: MachineInspectionSearchNavigator
                 }
             )
         } else {
-            var factoryId = LoginLocal.loginInfo?.factoryId
+            var factoryId = LoginLocal.getLoginInfo()?.factoryId
             // An SE user's selected factory overrides the login factory. Without a selection, the
             // login factory is used.
             if (mPermission == PermissionType.PERMISSION_SE) {
@@ -148,8 +148,8 @@ class MachineInspectionViewModel(val navigator: MachineInspectionSearchNavigator
         // No request is sent when requestData is null.
         requestData?.let {
             QueryMachineApi(
-                requestData = it,
-                idLine = "${lineModel?.id}"
+                request = it,
+                lineId = "${lineModel?.id}"
             ).request(object : ApiCallback<QueryMachineResponseModel> {
                 override fun onResponse(data: QueryMachineResponseModel?) {
                     navigator.setLoadingVisible(false)

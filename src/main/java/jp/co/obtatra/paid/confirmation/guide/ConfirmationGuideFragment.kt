@@ -16,8 +16,8 @@ import jp.co.obtatra.util.showConfirmDialog
  * Other categories open the result screen instead.
  */
 class ConfirmationGuideFragment : BaseCheckGuideFragment() {
-    override val offlineMessageLanguageKey: String
-        get() = LanguageDataKey.JUKI_MSG_SpCommon_0021
+    override fun getOfflineMessageLanguageKey(): String
+        = LanguageDataKey.JUKI_MSG_SpCommon_0021
 
     override fun createUploadResultParams(): SendCheckableResultRequestParameter {
         return SendConfirmationResultRequestParameter()
@@ -28,8 +28,8 @@ class ConfirmationGuideFragment : BaseCheckGuideFragment() {
     }
 
 
-    override val goToCheckResultActionId: Int
-        get() = R.id.action_checkGuideFragment_to_checkResultFragment
+    override fun getGoToCheckResultActionId(): Int
+        = R.id.action_checkGuideFragment_to_checkResultFragment
 
     /**
      * This cast assumes uploadResultParams came from createUploadResultParams. Any other parameter
@@ -63,7 +63,7 @@ class ConfirmationGuideFragment : BaseCheckGuideFragment() {
     override fun canSkipProcess(): Boolean {
         // The category ids are compared as strings, so category 8 cannot skip.
         val array = arrayOf("9", "10", "11")
-        return array.contains(checkCategory.toString())
+        return array.contains(getCheckCategory().toString())
     }
 
     override fun getActionBarTitle(): String? {
@@ -95,7 +95,7 @@ class ConfirmationGuideFragment : BaseCheckGuideFragment() {
         viewModel.removeImageResource()
         enableBack(false)
         enableLeftMenu(true)
-        (activity as? PaidFunctionActivity)?.currentNavController?.popBackStack(
+        (activity as? PaidFunctionActivity)?.getCurrentNavController()?.popBackStack(
             R.id.paidPartSelectionFragment,
             true
         )
@@ -107,7 +107,7 @@ class ConfirmationGuideFragment : BaseCheckGuideFragment() {
             DialogInterface.OnClickListener { _, _ ->
                 uploadResultParams.workTimestamp = System.currentTimeMillis() / 1000
                 uploadResultParams.checkResult = checkResults
-                uploadResultParams.checkCategoryId = checkCategory.toString()
+                uploadResultParams.checkCategoryId = getCheckCategory().toString()
                 viewModel.sendResult(uploadResultParams, context)
             }
         )
@@ -118,7 +118,7 @@ class ConfirmationGuideFragment : BaseCheckGuideFragment() {
         // prompt.
         var categories = ""
         if (arguments != null) {
-            when(checkCategory.toString()) {
+            when(getCheckCategory().toString()) {
                 "8" -> categories = getResource(LanguageDataKey.adjustment)
                 "9" -> categories += getResource(LanguageDataKey.option_linking)
                 "10" -> categories += getResource(LanguageDataKey.sewing_trouble)
@@ -130,6 +130,6 @@ class ConfirmationGuideFragment : BaseCheckGuideFragment() {
     }
 
     override fun canSkipResultScreen(): Boolean {
-        return checkCategory.toString() == "8" || checkCategory.toString() == "9"
+        return getCheckCategory().toString() == "8" || getCheckCategory().toString() == "9"
     }
 }

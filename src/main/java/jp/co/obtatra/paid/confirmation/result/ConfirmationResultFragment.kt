@@ -20,7 +20,7 @@ class ConfirmationResultFragment : BaseCheckResultFragment() {
         return ConfirmationResultViewModel(
             this,
             MachineApiDataSource(
-                this.context
+                this.requireContext()
             )
         )
     }
@@ -52,6 +52,6 @@ class ConfirmationResultFragment : BaseCheckResultFragment() {
         enableBack(false)
         enableLeftMenu(true)
 
-        (activity as? PaidFunctionActivity)?.currentNavController?.popBackStack(R.id.paidPartSelectionFragment, true)
+        (activity as? PaidFunctionActivity)?.getCurrentNavController()?.popBackStack(R.id.paidPartSelectionFragment, true)
     }
 }

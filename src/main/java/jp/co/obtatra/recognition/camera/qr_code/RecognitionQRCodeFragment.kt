@@ -125,7 +125,7 @@ class RecognitionQRCodeFragment : BaseFragment(), RecognitionCameraNavigator , B
         super.onCreated(rootView)
         viewModel = RecognitionQRCodeViewModel(
             this,
-            MachineApiDataSource(context)
+            MachineApiDataSource(requireContext())
         )
         // Back always returns to recognitionSearchFragment, not to the previous entry on the
         // stack.

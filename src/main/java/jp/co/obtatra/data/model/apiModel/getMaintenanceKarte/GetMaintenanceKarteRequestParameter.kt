@@ -7,5 +7,5 @@ class GetMaintenanceKarteRequestParameter {
      * Null until set; a default Gson leaves null fields out of the body.
      */
     @SerializedName("MaintenanceKarteId")
-    var MaintenanceKarteId: String? = null
+    var maintenanceKarteId: String? = null
 }

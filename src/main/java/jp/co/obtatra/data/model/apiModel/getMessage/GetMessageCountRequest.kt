@@ -7,5 +7,5 @@ class GetMessageCountRequest {
      * LoginId starts null; a default Gson omits it until assigned.
      */
     @SerializedName("LoginId")
-    var LoginId: String? = null
+    var loginId: String? = null
 }

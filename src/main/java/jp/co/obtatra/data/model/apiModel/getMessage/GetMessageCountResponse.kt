@@ -7,5 +7,5 @@ class GetMessageCountResponse {
      * Stays 0 when the response has no Unread key.
      */
     @SerializedName("Unread")
-    var Unread: Int = 0
+    var unread: Int = 0
 }

@@ -7,5 +7,5 @@ class GetMessageDetailRequest {
      * Starts null; a default Gson omits it from the body until set.
      */
     @SerializedName("MessageId")
-    var MessageId : String? = null
+    var messageId : String? = null
 }

@@ -4,17 +4,17 @@ import com.google.gson.annotations.SerializedName
 
 class UploadWorkCompleteReportRequest {
     @SerializedName("LoginId")
-    var LoginId: String? = null
+    var loginId: String? = null
 
     @SerializedName("MessageId")
-    var MessageId: String? = null
+    var messageId: String? = null
 
     /**
      * Both timestamps are nullable; left null, a default Gson omits them.
      */
     @SerializedName("WorkCompleteTimestamp")
-    var WorkCompleteTimestamp: Long? = null
+    var workCompleteTimestamp: Long? = null
 
     @SerializedName("ChangeTimestamp")
-    var ChangeTimestamp: Long? = null
+    var changeTimestamp: Long? = null
 }

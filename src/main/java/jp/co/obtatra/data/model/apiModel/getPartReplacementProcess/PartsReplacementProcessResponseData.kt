@@ -6,11 +6,11 @@ import jp.co.obtatra.data.model.CheckItemModel
 
 class PartsReplacementProcessResponseData {
     @SerializedName("ParentCheckItem")
-    var ParentCheckItem : String? = null
+    var parentCheckItem : String? = null
 
     /**
      * Null, not an empty list, when the response has no CheckItem key.
      */
     @SerializedName("CheckItem")
-    var CheckItem : List<CheckItemModel>? = null
+    var checkItem : List<CheckItemModel>? = null
 }

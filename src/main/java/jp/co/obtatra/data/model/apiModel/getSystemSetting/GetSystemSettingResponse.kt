@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 open class GetSystemSettingResponse {
     @SerializedName(value = "QuotationRequestTo")
-    var QuotationRequestTo: ArrayList<QuotationRequestModel>?= null
+    var quotationRequestTo: ArrayList<QuotationRequestModel>?= null
 
     /**
      * A null here means the key was absent, which is not the same as zero.
      */
     @SerializedName(value = "ChangeTimestamp")
-    var ChangeTimestamp: Long ?= null
+    var changeTimestamp: Long ?= null
 }

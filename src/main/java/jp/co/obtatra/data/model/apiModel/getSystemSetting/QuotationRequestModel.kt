@@ -7,10 +7,10 @@ import java.io.Serializable
 open class QuotationRequestModel : Serializable {
 
     @SerializedName(value = "FullName")
-    var FullName: String ?= null
+    var fullName: String ?= null
 
     @SerializedName(value = "LoginId")
-    var LoginId: String ?= null
+    var loginId: String ?= null
 
     /**
      * With no SerializedName, Gson maps this under the field name isSelected.

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 class GetUserRequestParameter(
         @SerializedName(value = "LoginId")
-        var LoginId: String? = null
+        var loginId: String? = null
 )

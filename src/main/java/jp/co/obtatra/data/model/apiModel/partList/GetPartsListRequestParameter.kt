@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import jp.co.obtatra.data.model.partList.CartItemModel
 
-class GetPartsListRequestParameter(listItems: List<CartItemModel>?= null) {
+class GetPartsListRequestParameter(listItems: List<CartItemModel?>?= null) {
     @SerializedName("PartsList")
     var partsList: List<PartItemRequestModel>? = null
 
@@ -15,7 +15,7 @@ class GetPartsListRequestParameter(listItems: List<CartItemModel>?= null) {
     init {
         listItems?.let {
             partsList = it.map {item ->
-                PartItemRequestModel(item.partsNumber, item.productName, item.productNameEng)
+                PartItemRequestModel(item?.partsNumber, item?.productName, item?.productNameEng)
             }
         }
     }

@@ -10,9 +10,9 @@ import jp.co.obtatra.data.model.common.RequestCommon
 class PasswordReissueRequestModel {
     // Phần chung của request
     @SerializedName("Common")
-    var Common: RequestCommon? = null
+    var common: RequestCommon? = null
 
     // Phần tham số chứa thông tin liên quan đến LoginId
     @SerializedName("Parameter")
-    var Parameter: PasswordReissueRequestParameter? = null
+    var parameter: PasswordReissueRequestParameter? = null
 }

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 class PasswordReissueRequestParameter {
     // Mã đăng nhập (LoginId) dùng để yêu cầu cấp lại mật khẩu
     @SerializedName("LoginId")
-    var LoginId: String? = null
+    var loginId: String? = null
 }

@@ -9,5 +9,5 @@ open class FactoryDataModel {
 
     // Danh sách các nhà máy, được lấy từ key "Factory" trong phản hồi JSON
     @SerializedName("Factory")
-    open var ListFactory: ArrayList<FactoryModel>? = null
+    open var listFactory: ArrayList<FactoryModel>? = null
 }

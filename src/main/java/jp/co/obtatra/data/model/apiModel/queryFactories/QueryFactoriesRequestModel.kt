@@ -9,21 +9,21 @@ open class QueryFactoriesRequestModel {
 
     // ID nhà máy
     @SerializedName("FactoryId")
-    var FactoryId: String? = null
+    var factoryId: String? = null
 
     // Tên từ khóa nhà máy
     @SerializedName("KeywordFactoryName")
-    var KeywordFactoryName: String? = null
+    var keywordFactoryName: String? = null
 
     // ID đại lý
     @SerializedName("AgencyId")
-    var AgencyId: String? = null
+    var agencyId: String? = null
 
     // ID công ty bán hàng
     @SerializedName("SalesCompanyId")
-    var SalesCompanyId: String? = null
+    var salesCompanyId: String? = null
 
     // ID quốc gia
     @SerializedName("CountryId")
-    var CountryId: String? = null
+    var countryId: String? = null
 }

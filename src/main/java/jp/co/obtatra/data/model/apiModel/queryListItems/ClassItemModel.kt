@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 class ClassItemModel(
 
     // ID lớp, có thể là null, được ánh xạ với key "ClassId" trong JSON
-    @SerializedName("ClassId") var ClassId: String? = null
+    @SerializedName("ClassId") var classId: String? = null
 
 )

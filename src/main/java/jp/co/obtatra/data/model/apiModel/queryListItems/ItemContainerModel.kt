@@ -7,10 +7,10 @@ class ItemContainerModel {
 
     // Tên của item container, có thể là null, được ánh xạ với key "ItemName" trong JSON
     @SerializedName("ItemName")
-    var ItemName: String? = null
+    var itemName: String? = null
 
     // Danh sách các item trong container, có thể là null, được ánh xạ với key "ListItem" trong JSON
     @SerializedName("ListItem")
-    var ListItem: ArrayList<ItemModel>? = null
+    var listItem: ArrayList<ItemModel>? = null
 
 }

@@ -6,19 +6,19 @@ import com.google.gson.annotations.SerializedName
 class ItemModel(
 
     // ID của item, được ánh xạ với key "Id" trong JSON
-    @SerializedName("Id") var Id: String,
+    @SerializedName("Id") var id: String,
 
     // Giá trị của item, được ánh xạ với key "Value" trong JSON
-    @SerializedName("Value") var Value: String,
+    @SerializedName("Value") var value: String,
 
     // Danh sách các dòng liên quan đến item, có thể là null
-    @SerializedName("Line") var Line: ArrayList<LineItemModel>? = null,
+    @SerializedName("Line") var line: ArrayList<LineItemModel>? = null,
 
     // Danh sách các mô hình liên quan đến item, có thể là null
-    @SerializedName("Model") var Model: ArrayList<ModelItemModel>? = null,
+    @SerializedName("Model") var model: ArrayList<ModelItemModel>? = null,
 
     // Danh sách các lớp liên quan đến item, có thể là null
-    @SerializedName("Class") var Clazz: ArrayList<ClassItemModel>? = null,
+    @SerializedName("Class") var clazz: ArrayList<ClassItemModel>? = null,
 
     // Bộ nhớ cache cho giá trị người dùng nhập
     var cacheUserInput: String? = null
@@ -26,19 +26,19 @@ class ItemModel(
 ) {
 
     // Phương thức toString để trả về chuỗi ID và Value của item
-    open override fun toString(): String = "Item(Id=$Id, Value=$Value)"
+    open override fun toString(): String = "Item(Id=$id, Value=$value)"
 
     // Kiểm tra xem item có phải là item người dùng nhập không
     fun isUserInputItem(): Boolean {
         // True only when Id is USER_INPUT_ID and cacheUserInput is non-null, so clearing the cache
         // turns this off while the Id stays.
-        return Id == USER_INPUT_ID && cacheUserInput != null
+        return id == USER_INPUT_ID && cacheUserInput != null
     }
 
     // Kiểm tra xem item có phải là item tự động điền không
     fun isAutoFillItem(): Boolean {
         // Decided by Id alone, unlike isUserInputItem().
-        return Id == AUTO_FILL_ID
+        return id == AUTO_FILL_ID
     }
 
     // Xóa bộ nhớ cache giá trị người dùng nhập

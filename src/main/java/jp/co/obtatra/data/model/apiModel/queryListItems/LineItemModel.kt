@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 class LineItemModel(
 
     // ID của dòng, có thể là null, được ánh xạ với key "LineId" trong JSON
-    @SerializedName("LineId") var LineId: String? = null
+    @SerializedName("LineId") var lineId: String? = null
 
 )

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 class ModelItemModel(
 
     // ID của mô hình, có thể là null, được ánh xạ với key "ModelId" trong JSON
-    @SerializedName("ModelId") var ModelId: String? = null
+    @SerializedName("ModelId") var modelId: String? = null
 
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class QueryListItemRequestModel {
 
     // Danh sách các truy vấn, có thể là null, được ánh xạ với key "Query" trong JSON
-    @SerializedName("Query") var ListQuery: ArrayList<Query>? = null
+    @SerializedName("Query") var listQuery: ArrayList<Query>? = null
 
     // Thông tin mục tiêu cho lớp, có thể là null, được ánh xạ với key "ClassTargetValue" trong JSON
     @SerializedName("ClassTargetValue") var classTargetValue: ClassTargetValue? = null
@@ -21,10 +21,10 @@ class QueryListItemRequestModel {
     class Query {
 
         // Tên mục, có thể là null, được ánh xạ với key "ItemName" trong JSON
-        @SerializedName("ItemName") var ItemName: String? = null
+        @SerializedName("ItemName") var itemName: String? = null
 
         // Giá trị mục tiêu, có thể là null, được ánh xạ với key "TargetValue" trong JSON
-        @SerializedName("TargetValue") var TargetValue: String? = null
+        @SerializedName("TargetValue") var targetValue: String? = null
     }
 
     // Model cho ModelTargetValue, đại diện cho thông tin mục tiêu của mô hình

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 class QueryListItemResponseModel {
 
     // Danh sách chứa các item, có thể là null, được ánh xạ với key "ListItem" trong JSON
-    @SerializedName("ListItem") var ListItemContainer: ArrayList<ItemContainerModel>? = null
+    @SerializedName("ListItem") var listItemContainer: ArrayList<ItemContainerModel>? = null
 
 }

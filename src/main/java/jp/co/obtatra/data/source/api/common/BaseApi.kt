@@ -47,7 +47,7 @@ abstract class BaseApi<T> {
 
 
     var call: Call<T>? = null
-    abstract fun getApiName(): String
+    abstract val apiName: String
     abstract fun getAppKey(): String
 
     internal fun getMessage(errorCode: String): String {
@@ -133,7 +133,7 @@ abstract class BaseApi<T> {
                             messageUnread?.let { count ->
                                 doAsync {
                                     uiThread {
-                                        JukiApplication.applicationContext().badge = count
+                                        JukiApplication.applicationContext().setBadge(count)
 
                                         JukiSharedPreferences.setPreferences(
                                             "message_unread",
@@ -286,13 +286,13 @@ abstract class BaseApi<T> {
     }
 
     open fun getClient(showFull: Boolean = true): Retrofit {
-        return RetrofitClient.getDefaultClient("https://api.example/", getAppKey()
+        return RetrofitClient.getDefaultClient(System.getProperty("jukiapp.server.url", "https://api.example/"), getAppKey()
             , getLogLevel(showFull)
             )
     }
 
     open fun getOCRClient(): Retrofit {
-        return RetrofitClient.getClient("https://ocr.example/", false)!!
+        return RetrofitClient.getClient(System.getProperty("jukiapp.ocr.url", "https://ocr.example/"), false)!!
     }
 
     private fun getTrackingItems(requestBody: RequestBody): List<TrackingItem> {

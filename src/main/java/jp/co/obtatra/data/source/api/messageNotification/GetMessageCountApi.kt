@@ -16,7 +16,7 @@ import retrofit2.http.Path
  */
 class GetMessageCountApi(val loginId:String, val request: RequestData) : BaseApi<GetMessageCountApi.ResponseBody>() {
     override fun getAppKey(): String = request.applicationKey
-    override fun getApiName() = "GetMessageCount"
+    override val apiName get() = "GetMessageCount"
 
     init {
         val requestBody = RequestBody()

@@ -25,7 +25,7 @@ class GetMessageDetailApi(val messageId:String, val request: RequestData) : Base
     override fun handleErrorMessages(): Map<String, String> {
         return mapOf(ErrorCode.ERROR_002 to LanguageDataKey.detailMessageNotification_0002)
     }
-    override fun getApiName() = "GetMessageDetail"
+    override val apiName get() = "GetMessageDetail"
 
     init {
         val requestBody = RequestBody()

@@ -25,7 +25,7 @@ class GetMessagesApi(val loginId:String, val request: RequestData) : BaseApi<Get
     override fun handleErrorMessages(): Map<String, String> {
         return mapOf(ErrorCode.ERROR_002 to LanguageDataKey.detailMessageNotification_0002)
     }
-    override fun getApiName() = "GetMessages"
+    override val apiName get() = "GetMessages"
 
     init {
         val requestBody = RequestBody()

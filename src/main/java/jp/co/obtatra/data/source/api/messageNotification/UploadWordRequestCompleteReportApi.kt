@@ -21,7 +21,7 @@ class UploadWordRequestCompleteReportApi(val requestData: RequestData, val messa
      * The URL uses this service name, not the class name, so renaming the class does not change
      * the endpoint.
      */
-    override fun getApiName() = "UploadWorkRequestCompleteReport"
+    override val apiName get() = "UploadWorkRequestCompleteReport"
 
     init {
         val requestBody = RequestBody()

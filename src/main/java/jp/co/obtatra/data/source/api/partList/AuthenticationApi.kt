@@ -38,7 +38,7 @@ class AuthenticationApi(loginId: String,
         call = client.login(body)
     }
 
-    override fun getApiName(): String = ""
+    override val apiName: String get() = ""
 
     override fun getAppKey(): String = apiKey
 

@@ -32,7 +32,7 @@ class DelCartInfoApi(baseUrl: String, val applicationKey: String) :
         call = client.deleteCartInfo(body)
     }
 
-    override fun getApiName(): String = ""
+    override val apiName: String get() = ""
 
     override fun getAppKey(): String = applicationKey
     /**

@@ -29,7 +29,7 @@ class GetCartInfoApi(baseUrl: String, val applicationKey: String) : BasePartList
         call = client.getCartInfo(body)
     }
 
-    override fun getApiName(): String = ""
+    override val apiName: String get() = ""
 
     override fun getAppKey(): String = applicationKey
     /**

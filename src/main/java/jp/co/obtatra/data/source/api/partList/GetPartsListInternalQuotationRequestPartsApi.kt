@@ -34,10 +34,10 @@ class GetPartsListInternalQuotationRequestPartsApi(
         /**
          * userId fills {UserId} and the constant from getApiName() fills {ApiName}.
          */
-        call = client.service(request.userId, getApiName(), body)
+        call = client.service(request.userId, apiName, body)
     }
 
-    override fun getApiName(): String = "GetPartsListInternalQuotationRequestParts"
+    override val apiName: String get() = "GetPartsListInternalQuotationRequestParts"
 
     override fun getAppKey(): String = request.applicationKey
     /**

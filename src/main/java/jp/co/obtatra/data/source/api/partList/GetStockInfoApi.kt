@@ -36,7 +36,7 @@ class GetStockInfoApi(
         call = client.getStockInfo(body)
     }
 
-    override fun getApiName(): String = ""
+    override val apiName: String get() = ""
 
     override fun getAppKey(): String = applicationKey
 

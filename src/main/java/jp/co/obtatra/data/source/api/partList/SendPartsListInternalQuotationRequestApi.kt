@@ -36,10 +36,10 @@ class SendPartsListInternalQuotationRequestApi(
          */
         body.common = request.common
         body.parameter = parameters
-        call = client.service(request.userId, getApiName(), body)
+        call = client.service(request.userId, apiName, body)
     }
 
-    override fun getApiName(): String = "SendPartsListInternalQuotationRequest"
+    override val apiName: String get() = "SendPartsListInternalQuotationRequest"
 
     override fun getAppKey(): String = request.applicationKey
     /**

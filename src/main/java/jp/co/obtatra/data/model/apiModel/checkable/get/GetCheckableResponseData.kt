@@ -18,7 +18,7 @@ abstract class GetCheckableResponseData {
     @SerializedName("CheckItem")
     private var checkItemList: List<CheckItemModel>? = null
 
-    fun getCheckItem(): List<CheckItemModel>? {
+    val checkItem: List<CheckItemModel>? get() {
         return checkItemList
     }
 

@@ -1,0 +1,140 @@
+package jp.co.obtatra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Hands model on to the included layoutMachine binding. Flag 0x1 is layoutMachine, 0x2 is model
+ * and 0x4 is invalidate all.
+ */
+public class ItemQuotationRequestHistoryBindingImpl extends ItemQuotationRequestHistoryBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The item_content_quotation_request_history include sits inside slot 1
+        // (layoutInspectionHistory), and its binding takes slot 2.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(1,
+            new String[] {"item_content_quotation_request_history"},
+            new int[] {2},
+            new int[] {jp.co.obtatra.R.layout.item_content_quotation_request_history});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ItemQuotationRequestHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemQuotationRequestHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: the included layoutMachine binding.
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[1]
+            , (jp.co.obtatra.databinding.ItemContentQuotationRequestHistoryBinding) bindings[2]
+            );
+        this.layoutInspectionHistory.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutMachine);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        layoutMachine.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutMachine.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 14 is the variable id of model; other ids are reported as not set.
+        if (14 == variableId) {
+            setModel((jp.co.obtatra.data.model.InternalQuotationRequestHistoryModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable jp.co.obtatra.data.model.InternalQuotationRequestHistoryModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutMachine.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutMachine((jp.co.obtatra.databinding.ItemContentQuotationRequestHistoryBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutMachine(jp.co.obtatra.databinding.ItemContentQuotationRequestHistoryBinding LayoutMachine, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        jp.co.obtatra.data.model.InternalQuotationRequestHistoryModel model = mModel;
+
+        // 0x6 is model 0x2 plus the invalidate-all bit 0x4.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.layoutMachine.setModel(model);
+        }
+        executeBindingsOn(layoutMachine);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutMachine
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

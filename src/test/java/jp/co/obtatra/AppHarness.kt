@@ -1,0 +1,100 @@
+package jp.co.obtatra
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.io.FileOutputStream
+import jp.co.obtatra.data.source.local.LoginLocal
+import jp.co.obtatra.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ReplacementServer
+
+/**
+ * Runs the app under Robolectric the way Android would: the replacement server in this process, the
+ * launcher activity with its permissions granted, then each activity that the app itself starts.
+ * The start command (AppStart) and the tests share it.
+ */
+object AppHarness {
+    /** One server for the whole run, so that sessions stored by the app stay valid across restarts. */
+    val server: ReplacementServer by lazy {
+        ReplacementServer.start(0).also {
+            System.setProperty("jukiapp.server.url", it.baseUrl())
+            System.setProperty("jukiapp.ocr.url", it.baseUrl())
+        }
+    }
+
+    init {
+        // Retrofit delivers its callbacks on the main looper only on Android's VM, as the app expects.
+        System.setProperty("java.vm.name", "Dalvik")
+    }
+
+    val app: JukiApplication get() = RuntimeEnvironment.getApplication() as JukiApplication
+
+    /** Starts the app from its launcher activity, as a tap on its icon does. */
+    fun start(): Activity {
+        server
+        LoginLocal.mLoginModel = null
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        return launch(Intent(app, SplashActivity::class.java))
+    }
+
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun waitFor(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app's requests and their answers run for [ms] milliseconds. */
+    fun settle(ms: Long = 2000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+    }
+
+    /** The activity that [from] started next (waiting for it), started in its turn. */
+    fun next(from: Activity, timeoutMs: Long = 15000): Activity {
+        var intent: Intent? = null
+        waitFor("an activity started by ${from.javaClass.simpleName}", timeoutMs) {
+            intent = shadowOf(from).nextStartedActivity; intent != null
+        }
+        return launch(intent!!)
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
+
+    /** Draws the activity's window (and a dialog over it, if one shows) into a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        file.parentFile.mkdirs()
+        val root = (latestDialog()?.window ?: activity.window).decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
