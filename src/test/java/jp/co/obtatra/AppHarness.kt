@@ -13,6 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import jp.co.obtatra.data.source.local.LoginLocal
 import jp.co.obtatra.splash.SplashActivity
+import jp.co.obtatra.util.LoadingDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -85,7 +86,16 @@ object AppHarness {
         return launch(intent!!)
     }
 
-    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog on top that asks the user something (the loading spinner left out). */
+    fun latestDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is LoadingDialog }
+
+    /** True while the app's loading spinner shows, i.e. a request is under way. */
+    fun busy() = ShadowDialog.getShownDialogs().any { it.isShowing && it is LoadingDialog }
+
+    /** Waits until [activity]'s request is answered with a dialog or another screen. */
+    fun awaitOutcome(activity: Activity, timeoutMs: Long = 15000) = waitFor("an answer on ${activity.javaClass.simpleName}", timeoutMs) {
+        !busy() && (latestDialog() != null || shadowOf(activity).peekNextStartedActivity() != null)
+    }
 
     fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
 

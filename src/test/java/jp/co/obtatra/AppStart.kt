@@ -6,6 +6,7 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -16,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h780dp")
 class AppStart {
     private val dir = File(System.getProperty("screens", "target/screens"))
     private var count = 0
@@ -37,13 +39,13 @@ class AppStart {
         activity.findViewById<EditText>(R.id.edt_password).setText(System.getProperty("jukiapp.password", ""))
         AppHarness.idle()
         activity.findViewById<android.view.View>(R.id.btn_login).performClick()
-        AppHarness.waitFor("the login answer") {
-            AppHarness.latestDialog() != null || org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null
-        }
+        AppHarness.awaitOutcome(activity)
         AppHarness.latestDialog()?.let { dialog ->
             shot(activity)
-            dialog.findViewById<android.widget.CheckBox>(R.id.cbx_agree)?.let { it.isChecked = true; it.jumpDrawablesToCurrentState() }
+            // The policy shows once: agree, then go on.
+            dialog.findViewById<android.widget.CheckBox>(R.id.cbx_agree)?.isChecked = true
             dialog.findViewById<android.view.View>(R.id.btn_next)?.performClick() ?: return
+            AppHarness.awaitOutcome(activity)
         }
         activity = AppHarness.next(activity)
         AppHarness.settle()
