@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.io.FileOutputStream
@@ -95,6 +97,27 @@ object AppHarness {
     /** Waits until [activity]'s request is answered with a dialog or another screen. */
     fun awaitOutcome(activity: Activity, timeoutMs: Long = 15000) = waitFor("an answer on ${activity.javaClass.simpleName}", timeoutMs) {
         !busy() && (latestDialog() != null || shadowOf(activity).peekNextStartedActivity() != null)
+    }
+
+    /**
+     * Starts the app and logs in on its login screen as a user would (agreeing to the policy when it
+     * shows); returns the home screen, TopActivity.
+     */
+    fun login(loginId: String, password: String, onScreen: (Activity) -> Unit = {}): Activity {
+        val login = next(start()).also(onScreen)
+        login.findViewById<EditText>(R.id.edt_id).setText(loginId)
+        login.findViewById<EditText>(R.id.edt_password).setText(password)
+        idle()
+        login.findViewById<View>(R.id.btn_login).performClick()
+        awaitOutcome(login)
+        latestDialog()?.let { dialog ->
+            onScreen(login)
+            val agree = dialog.findViewById<CheckBox>(R.id.cbx_agree) ?: error("login answered with a message, not the policy")
+            agree.isChecked = true
+            dialog.findViewById<View>(R.id.btn_next).performClick()
+            awaitOutcome(login)
+        }
+        return next(login).also { settle(); onScreen(it) }
     }
 
     fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!

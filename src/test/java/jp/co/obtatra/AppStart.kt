@@ -1,7 +1,6 @@
 package jp.co.obtatra
 
 import android.app.Activity
-import android.widget.EditText
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,25 +29,13 @@ class AppStart {
 
     @Test
     fun run() {
-        var activity = AppHarness.start()
-        shot(activity)
-        activity = AppHarness.next(activity)
-        shot(activity)
-        val login = System.getProperty("jukiapp.login") ?: return
-        activity.findViewById<EditText>(R.id.edt_id).setText(login)
-        activity.findViewById<EditText>(R.id.edt_password).setText(System.getProperty("jukiapp.password", ""))
-        AppHarness.idle()
-        activity.findViewById<android.view.View>(R.id.btn_login).performClick()
-        AppHarness.awaitOutcome(activity)
-        AppHarness.latestDialog()?.let { dialog ->
-            shot(activity)
-            // The policy shows once: agree, then go on.
-            dialog.findViewById<android.widget.CheckBox>(R.id.cbx_agree)?.isChecked = true
-            dialog.findViewById<android.view.View>(R.id.btn_next)?.performClick() ?: return
-            AppHarness.awaitOutcome(activity)
+        val login = System.getProperty("jukiapp.login")
+        if (login == null) {
+            val splash = AppHarness.start()
+            shot(splash)
+            shot(AppHarness.next(splash))
+            return
         }
-        activity = AppHarness.next(activity)
-        AppHarness.settle()
-        shot(activity)
+        AppHarness.login(login, System.getProperty("jukiapp.password", ""), ::shot)
     }
 }
