@@ -98,6 +98,7 @@ final class MainApi {
         }
         if (result.equals("success")) {
             ReplacementServer.recordAnalysisInfo(store, x.common, apiName, s(x.user, "UserId"));
+            if (x.user != null) x.user.addProperty("DeviceToken", s(x.common, "DeviceToken"));
         }
         JsonObject out = new JsonObject();
         out.add("Common", common(x, result, base));
@@ -1056,7 +1057,7 @@ final class MainApi {
         }
         if (qs.isEmpty()) throw new Fail("error_002");
         for (JsonObject q : qs) q.addProperty("QuotationRequestStatus", "3");
-        return new JsonObject();
+        return null; // answered without Data: the app's delete callback reads only a null Data
     }
 
     /** The catalogue entries of the parts-list cart items, found by part number. */

@@ -96,6 +96,22 @@ public final class ReplacementServer {
         }
     }
 
+    /** Copies of the quotation requests stored so far (seeded and sent), in the order stored. */
+    public List<JsonObject> quotations() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : store.arr("quotations")) out.add(e.getAsJsonObject().deepCopy());
+            return out;
+        }
+    }
+
+    /** The Common.DeviceToken (push token) of the user's latest successful request. */
+    public String deviceToken(String loginId) {
+        synchronized (store) {
+            return Store.s(store.userByLogin(loginId), "DeviceToken");
+        }
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {

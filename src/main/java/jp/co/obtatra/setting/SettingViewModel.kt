@@ -235,14 +235,14 @@ class SettingViewModel : BaseViewModel() {
         _isLoading.value = true
         // The list is read with !!, so it must be loaded first; statusButton only enables the
         // button for non-SE users when the list is non-empty.
-        ChangeSystemSettingApi(_listPersonReceiveEst.value!!, mChangeTimeStamp).request(object : ApiCallback<ChangeSystemSettingRequest> {
+        ChangeSystemSettingApi(_listPersonReceiveEst.value!!, mChangeTimeStamp).request(object : ApiCallback<Unit> {
             override fun onFailure(errorMsg: String) {
                 hasError = true
                 _isLoading.value = false
                 mNavigator.onShowAPIMessage(errorMsg)
             }
 
-            override fun onResponse(data: ChangeSystemSettingRequest?) {
+            override fun onResponse(data: Unit?) {
                 // Language data is fetched only after the system setting change succeeds.
                 getLanguageData()
             }

@@ -250,15 +250,15 @@ class TopViewModel(val navigator: TopNavigator) : BaseViewModel() {
     fun fetchMessageCount() {
         // Nothing is requested when requestData is null.
         requestData?.also {
-            GetMessageCountApi(loginId, it).request(object : ApiCallback<GetMessageCountApi.ResponseBody?> {
+            GetMessageCountApi(loginId, it).request(object : ApiCallback<jp.co.obtatra.data.model.apiModel.getMessage.GetMessageCountResponse?> {
                 // Failures are ignored and the badge keeps its current count.
                 override fun onFailure(errorMsg: String) {
                     // Not show API error
                 }
 
-                override fun onResponse(data: GetMessageCountApi.ResponseBody?) {
+                override fun onResponse(data: jp.co.obtatra.data.model.apiModel.getMessage.GetMessageCountResponse?) {
                     // A missing count sets the badge to 0.
-                    JukiApplication.applicationContext().setBadge(data?.data?.unread ?: 0)
+                    JukiApplication.applicationContext().setBadge(data?.unread ?: 0)
                 }
 
             })

@@ -29,9 +29,9 @@ class GetStockInfoApi(
         val body = RequestBody()
         body.apply {
             common = PartListCommonRequestModel(Utility.apiLanguage)
-            // Inside apply, the unqualified name on the right is the constructor parameter, which
-            // shadows body's field. this. is needed to reach the field.
-            this.parameter = parameter
+            // Inside apply, an unqualified name would be body's own (still null) field, so the
+            // constructor parameter is reached through the outer this.
+            this.parameter = this@GetStockInfoApi.parameter
         }
         call = client.getStockInfo(body)
     }
