@@ -151,8 +151,9 @@ class HrpJobsTest {
         val again = AppHarness.next(top)
         AppHarness.settle()
         shot(again, "j19-after")
-        val left = again.findViewById<RecyclerView>(R.id.rvListReplacement).adapter!!.itemCount
-        assertEquals(waiting.size - 1, left)
+        // every waiting row of the completed part leaves (an inspection may have added more rows of it)
+        val left = rows(again.findViewById(R.id.rvListReplacement))
+        assertTrue(left.size < waiting.size && left.none { texts(it).contains("Needle") })
     }
 
     /** J20: on a machine whose data close two paid functions, an open one is confirmed and its result sent. */
