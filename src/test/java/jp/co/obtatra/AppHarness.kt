@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.io.FileOutputStream
@@ -121,6 +123,13 @@ object AppHarness {
     }
 
     fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
+
+    /** Every text under [view], in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Draws the activity's window (and a dialog over it, if one shows) into a PNG. */
     fun screenshot(activity: Activity, file: File) {

@@ -58,17 +58,11 @@ fun shot(activity: Activity, name: String) {
         it.measure(View.MeasureSpec.makeMeasureSpec(screen.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.height, View.MeasureSpec.EXACTLY))
         it.layout(0, 0, screen.width, screen.height)
     }
-    AppHarness.screenshot(activity, File("/tmp/inbox2-shots/$name.png"))
+    AppHarness.screenshot(activity, File("target/screens/inbox/$name.png"))
 }
 
 /** All texts that [view] and its children show. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
-fun screenTexts(activity: Activity) = texts(activity.window.decorView)
+fun screenTexts(activity: Activity) = AppHarness.texts(activity.window.decorView)
 
 /** Taps the "yes" of the app's confirm dialog (the app puts yes on the negative button). */
 fun confirmYes() {

@@ -107,13 +107,6 @@ object Insp {
 
     fun click(v: View) { v.performClick(); AppHarness.idle() }
 
-    /** Every text shown inside [v], in order. */
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Runs a daily inspection from Top's tile answering every page OK and sends it; returns its screen with the grid open. */
     fun dailyAllOk(top: Activity): Activity {
         click(top.findViewById(R.id.ll_daily_inspection))
@@ -388,7 +381,7 @@ class InspectionJobsTest {
         val check = Insp.dailyAllOk(Insp.top())
         val grid = AppHarness.latestDialog()!!.findViewById<RecyclerView>(R.id.recycler_view)
         Insp.shot(check, "j18-1-grid")
-        val names = (0 until grid.childCount).map { Insp.texts(grid.getChildAt(it)).joinToString(" ") }
+        val names = (0 until grid.childCount).map { AppHarness.texts(grid.getChildAt(it)).joinToString(" ") }
         assertTrue(names.none { it.contains("Daily") })
         assertTrue(names.any { it.contains("Simple inspection") } && names.any { it.contains("Work report") })
         Insp.click(grid.getChildAt(names.indexOfFirst { it.contains("Simple inspection") }).findViewById(R.id.ll_root))
@@ -402,7 +395,7 @@ class InspectionJobsTest {
     fun simpleInspection() {
         val check = Insp.dailyAllOk(Insp.top())
         val grid = AppHarness.latestDialog()!!.findViewById<RecyclerView>(R.id.recycler_view)
-        val names = (0 until grid.childCount).map { Insp.texts(grid.getChildAt(it)).joinToString(" ") }
+        val names = (0 until grid.childCount).map { AppHarness.texts(grid.getChildAt(it)).joinToString(" ") }
         Insp.click(grid.getChildAt(names.indexOfFirst { it.contains("Simple inspection") }).findViewById(R.id.ll_root))
         val simple = AppHarness.next(check)
         AppHarness.settle()
@@ -410,7 +403,7 @@ class InspectionJobsTest {
         val screen = Insp.shown(simple, SimpleCheckResultFragment::class.java)
         val diagnosis = screen.mViewModel.diagnosesResultModel.value!!
         assertEquals(1, diagnosis.result)
-        assertTrue(Insp.texts(screen.requireView()).any { it.contains(diagnosis.simpleDiagnoses!![0].actualCheckInterval!!) })
+        assertTrue(AppHarness.texts(screen.requireView()).any { it.contains(diagnosis.simpleDiagnoses!![0].actualCheckInterval!!) })
         assertTrue(simple.findViewById<View>(R.id.btn_check_periodic).isEnabled)
         Insp.click(simple.findViewById(R.id.btn_check_periodic))
         AppHarness.settle(500)

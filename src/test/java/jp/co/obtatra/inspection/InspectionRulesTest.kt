@@ -124,7 +124,7 @@ class InspectionRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val ngRows = AppHarness.latestDialog()!!.findViewById<RecyclerView>(R.id.rv_list_ng)
         assertEquals(1, ngRows.adapter!!.itemCount)
-        assertEquals(listOf("Is there enough oil in the oil pan?"), Insp.texts(ngRows.getChildAt(0)).filter { it.endsWith("?") })
+        assertEquals(listOf("Is there enough oil in the oil pan?"), AppHarness.texts(ngRows.getChildAt(0)).filter { it.endsWith("?") })
         Insp.click(AppHarness.latestDialog()!!.findViewById(R.id.ll_close))
         Insp.click(check.findViewById(R.id.btn_done))
         Insp.confirm()

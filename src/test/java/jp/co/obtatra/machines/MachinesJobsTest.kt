@@ -38,6 +38,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.obtatra.AppHarness
+import jp.co.obtatra.AppHarness.texts
 import jp.co.obtatra.R
 import jp.co.obtatra.data.source.local.FactoryLocal
 import jp.co.obtatra.data.source.local.LoginLocal
@@ -93,13 +94,7 @@ fun returnResult(parent: Activity, child: Activity) {
 }
 
 /** Every text shown inside [view], in order. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
-fun shot(activity: Activity, name: String) = AppHarness.screenshot(activity, File(System.getProperty("java.io.tmpdir"), "screens/machines/$name.png"))
+fun shot(activity: Activity, name: String) = AppHarness.screenshot(activity, File("target/screens/machines/$name.png"))
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

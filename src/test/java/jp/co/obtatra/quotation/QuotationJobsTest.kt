@@ -69,7 +69,7 @@ fun View.texts(): List<TextView> = when (this) {
 
 /** Screenshots of the quotation screens, for a look at them: <tmp>/screens/quotation/NAME.png. */
 fun shot(activity: Activity, name: String) =
-    AppHarness.screenshot(activity, File(System.getProperty("java.io.tmpdir"), "screens/quotation/$name.png"))
+    AppHarness.screenshot(activity, File("target/screens/quotation/$name.png"))
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -41,7 +41,7 @@ import java.io.File
 
 const val APP_VERSION = "Ver1.3.2_202312080000"
 
-fun shot(activity: Activity, name: String) = AppHarness.screenshot(activity, File("/tmp/start2-shots/$name.png"))
+fun shot(activity: Activity, name: String) = AppHarness.screenshot(activity, File("target/screens/start/$name.png"))
 
 fun dialogText(dialog: Dialog?): String = dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ""
 
