@@ -990,14 +990,35 @@ final class MainApi {
         return qs;
     }
 
+    /**
+     * The waiting part that the latest inspection before an internal request left on its machine, among
+     * the parts it asks for; null when there is none (a parts-list cart request).
+     */
+    private JsonObject inspectionOf(JsonObject q) {
+        if (l(q, "QuotationRequestCategory") != 1) return null;
+        Set<String> asked = new LinkedHashSet<>();
+        for (JsonElement e : list(q, "ExchangeParts")) asked.add(s(e.getAsJsonObject(), "PartsId"));
+        JsonObject found = null;
+        for (JsonObject w : store.all("waitParts", "MachineId", s(q, "MachineId"))) {
+            if (!asked.contains(s(w, "PartsId")) || l(w, "ChangeTimestamp") > l(q, "QuotationRequestTimestamp")) continue;
+            if (found == null || l(w, "ChangeTimestamp") >= l(found, "ChangeTimestamp")) found = w;
+        }
+        return found;
+    }
+
     /** The open requests sent to the caller. */
     private JsonObject getInternalQuotationRequests(Ctx x) {
         JsonArray a = new JsonArray();
         for (JsonObject q : quotations("RequestToLoginId", x.loginId())) {
             if (!s(q, "QuotationRequestStatus").equals("1")) continue;
             JsonObject o = quotationHead(q);
-            o.addProperty("CheckTimestamp", l(q, "QuotationRequestTimestamp"));
-            o.addProperty("CheckUserName", fullName(store.userByLogin(s(q, "RequestLoginId"))));
+            JsonObject w = inspectionOf(q);
+            o.addProperty("CheckCategoryId", s(w, "CheckCategoryId"));
+            if (w != null) {
+                JsonObject k = store.find("maintenanceKarte", "MaintenanceKarteId", s(w, "MaintenanceKarteId"));
+                o.addProperty("CheckTimestamp", k == null ? l(w, "ChangeTimestamp") : l(k, "CheckTime"));
+                o.addProperty("CheckUserName", s(w, "CheckUserName"));
+            }
             o.add("ExchangeParts", quotationParts(q));
             a.add(o);
         }

@@ -1,6 +1,5 @@
 package jp.co.obtatra.splash
 
-import android.content.DialogInterface
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
@@ -60,13 +59,12 @@ class SplashActivity : BaseActivity(), SplashNavigator,
         // the login check runs after the dialog.
         if (Utility.isLogin()) {
             showMessageDialog(
-                getResource(LanguageDataKey.camera_is_required),
-                DialogInterface.OnClickListener { _, _ -> checkLogin() }
+                getResource(LanguageDataKey.camera_is_required)
             ).setOnDismissListener { checkLogin() }
         } else {
             showMessageDialog(
                 getString(R.string.camera_is_required),
-                DialogInterface.OnClickListener { _, _ -> checkLogin() },
+                null,
                 getString(R.string.label_OK)
             ).setOnDismissListener { checkLogin() }
 

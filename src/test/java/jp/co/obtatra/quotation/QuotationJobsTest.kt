@@ -169,6 +169,9 @@ class QuotationJobsTest {
         shot(menu, "j23-list")
         val list = menu.findViewById<RecyclerView>(R.id.rcvQuotationRequest)
         assertEquals(openBefore.size, list.adapter!!.itemCount)
+        // The newest request (Q-01's: the needle a daily inspection left waiting, or the hook that none left) shows no made-up type
+        val type = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_inspect_type).text.toString()
+        assertTrue(type, type == "Daily inspection" || type == "")
         assertEquals(View.VISIBLE, menu.findViewById<View>(R.id.btCartInfo).visibility)
         // A received request's parts
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

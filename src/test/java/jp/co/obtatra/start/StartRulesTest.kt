@@ -1,6 +1,11 @@
 package jp.co.obtatra.start
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
@@ -19,6 +24,7 @@ import jp.co.obtatra.data.source.api.common.RetrofitCallback
 import jp.co.obtatra.data.source.local.LanguageDataLocal
 import jp.co.obtatra.data.source.local.LoginLocal
 import jp.co.obtatra.login.LoginActivity
+import jp.co.obtatra.splash.SplashActivity
 import jp.co.obtatra.top.TopActivity
 import jp.co.obtatra.util.JukiSharedPreferences
 import jp.co.obtatra.util.LanguageDataKey
@@ -98,6 +104,35 @@ private class OneAnswer : AutoCloseable {
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h780dp")
 class StartRulesTest {
+
+    /** Permissions refused: the splash says the camera is needed and checks the login once, after OK or Back alike. */
+    @Test
+    fun refusedPermissionsCheckTheLoginOnceAfterTheDialog() {
+        fun refuse(): Activity {
+            val splash = AppHarness.launch(Intent(AppHarness.app, SplashActivity::class.java))
+            while (shadowOf(splash).nextStartedActivity != null) Unit
+            val asked = shadowOf(splash).lastRequestedPermission
+            splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            AppHarness.idle()
+            return splash
+        }
+        fun started(splash: Activity): List<String?> = AppHarness.settle().let {
+            generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
+        }
+        AppHarness.server
+        val splash = refuse()
+        assertEquals(splash.getString(R.string.camera_is_required), dialogText(AppHarness.latestDialog()))
+        tap(AppHarness.latestDialog(), DialogInterface.BUTTON_POSITIVE)
+        assertEquals(listOf(LoginActivity::class.java.name), started(splash))
+
+        AppHarness.login("mp.suzuki@example.com", "MpPass123")
+        shadowOf(AppHarness.app).denyPermissions(Manifest.permission.CAMERA)
+        val again = refuse()
+        assertEquals(LanguageDataLocal.getPreference(LanguageDataKey.camera_is_required), dialogText(AppHarness.latestDialog()))
+        AppHarness.latestDialog()!!.cancel()
+        assertEquals(listOf(TopActivity::class.java.name), started(again))
+    }
 
     /** Authority "1"-"5" is SE, "6"-"7" MP, "8" GU, anything else none; each stored login is read back anew. */
     @Test
