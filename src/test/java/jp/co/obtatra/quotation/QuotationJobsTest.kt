@@ -31,6 +31,23 @@ fun openQuotationMenu(loginId: String, password: String): Activity {
     return AppHarness.next(top).also { AppHarness.settle(500) }
 }
 
+/** Logs in to the parts list on the quotation menu's login form with [loginId], as a user does. */
+fun partsListLogin(menu: Activity, loginId: String) {
+    menu.findViewById<EditText>(R.id.edt_id).setText(loginId)
+    menu.findViewById<EditText>(R.id.edt_password).setText("PlPass123")
+    AppHarness.idle()
+    menu.findViewById<View>(R.id.btn_login).performClick()
+    AppHarness.settle()
+}
+
+/** Opens the internal quotation for spare parts from the quotation menu, skipping the parts-list login. */
+fun openSparePartsSkippingLogin(menu: Activity) {
+    menu.findViewById<View>(R.id.btnInternalQuotation).performClick()
+    AppHarness.settle(500)
+    menu.findViewById<View>(R.id.tv_skip).performClick()
+    AppHarness.settle()
+}
+
 /** Picks the entry [text] in one of the app's spinners, as a tap on it does. */
 fun pickIn(spinner: CustomSpinnerLayout, text: String) {
     val s = spinner.findViewById<Spinner>(R.id.custom_spinner)
@@ -117,11 +134,7 @@ class QuotationJobsTest {
         shot(menu, "j22-menu")
         menu.findViewById<View>(R.id.btnInternalQuotation).performClick()
         AppHarness.settle(500)
-        menu.findViewById<EditText>(R.id.edt_id).setText("pl.buyer@example.com")
-        menu.findViewById<EditText>(R.id.edt_password).setText("PlPass123")
-        AppHarness.idle()
-        menu.findViewById<View>(R.id.btn_login).performClick()
-        AppHarness.settle()
+        partsListLogin(menu, "pl.buyer@example.com")
         shot(menu, "j22-parts")
         val rows = menu.findViewById<RecyclerView>(R.id.rv_list_product)
         assertEquals(1, rows.adapter!!.itemCount)
@@ -161,11 +174,7 @@ class QuotationJobsTest {
         val openBefore = open()
         menu.findViewById<View>(R.id.btnListQuotationRequest).performClick()
         AppHarness.settle(500)
-        menu.findViewById<EditText>(R.id.edt_id).setText("pl.buyer@example.com")
-        menu.findViewById<EditText>(R.id.edt_password).setText("PlPass123")
-        AppHarness.idle()
-        menu.findViewById<View>(R.id.btn_login).performClick()
-        AppHarness.settle()
+        partsListLogin(menu, "pl.buyer@example.com")
         shot(menu, "j23-list")
         val list = menu.findViewById<RecyclerView>(R.id.rcvQuotationRequest)
         assertEquals(openBefore.size, list.adapter!!.itemCount)
@@ -226,10 +235,7 @@ class QuotationJobsTest {
         top.findViewById<View>(R.id.btn_estimate).performClick()
         val menu = AppHarness.next(top)
         AppHarness.settle(500)
-        menu.findViewById<View>(R.id.btnInternalQuotation).performClick()
-        AppHarness.settle(500)
-        menu.findViewById<View>(R.id.tv_skip).performClick()
-        AppHarness.settle()
+        openSparePartsSkippingLogin(menu)
         menu.findViewById<View>(R.id.btn_select).performClick()
         AppHarness.settle()
         pickIn(menu.findViewById(R.id.spin_request_to), "Jiro Ito")

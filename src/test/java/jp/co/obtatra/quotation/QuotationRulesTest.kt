@@ -2,7 +2,6 @@ package jp.co.obtatra.quotation
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
-import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -30,10 +29,7 @@ class QuotationRulesTest {
         top.findViewById<View>(R.id.btn_estimate).performClick()
         val menu = AppHarness.next(top)
         AppHarness.settle(500)
-        menu.findViewById<View>(R.id.btnInternalQuotation).performClick()
-        AppHarness.settle(500)
-        menu.findViewById<View>(R.id.tv_skip).performClick()
-        AppHarness.settle()
+        openSparePartsSkippingLogin(menu)
         val row = menu.findViewById<RecyclerView>(R.id.rv_list_product).findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.tvEstimate).performClick()
         AppHarness.settle(300)
@@ -76,10 +72,7 @@ class QuotationRulesTest {
         // The app gives SE users no entry to this screen's menu; it is opened as the drawer would.
         val menu = AppHarness.launch(QuotationRequestActivity.newIntent(top))
         AppHarness.settle(500)
-        menu.findViewById<View>(R.id.btnInternalQuotation).performClick()
-        AppHarness.settle(500)
-        menu.findViewById<View>(R.id.tv_skip).performClick()
-        AppHarness.settle()
+        openSparePartsSkippingLogin(menu)
         shot(menu, "rules-se")
         val rows = menu.findViewById<RecyclerView>(R.id.rv_list_product)
         assertEquals(1, rows.adapter!!.itemCount)
@@ -98,11 +91,7 @@ class QuotationRulesTest {
         val menu = openQuotationMenu("mp.suzuki@example.com", "MpPass123")
         menu.findViewById<View>(R.id.btnListQuotationRequest).performClick()
         AppHarness.settle(500)
-        menu.findViewById<EditText>(R.id.edt_id).setText("pl.rules@example.com")
-        menu.findViewById<EditText>(R.id.edt_password).setText("PlPass123")
-        AppHarness.idle()
-        menu.findViewById<View>(R.id.btn_login).performClick()
-        AppHarness.settle()
+        partsListLogin(menu, "pl.rules@example.com")
         menu.findViewById<View>(R.id.btCartInfo).performClick()
         AppHarness.settle()
         shot(menu, "rules-cart")
