@@ -1018,6 +1018,8 @@ final class MainApi {
                 JsonObject k = store.find("maintenanceKarte", "MaintenanceKarteId", s(w, "MaintenanceKarteId"));
                 o.addProperty("CheckTimestamp", k == null ? l(w, "ChangeTimestamp") : l(k, "CheckTime"));
                 o.addProperty("CheckUserName", s(w, "CheckUserName"));
+            } else {
+                o.addProperty("CheckTimestamp", l(q, "QuotationRequestTimestamp"));
             }
             o.add("ExchangeParts", quotationParts(q));
             a.add(o);

@@ -178,9 +178,10 @@ class QuotationJobsTest {
         shot(menu, "j23-list")
         val list = menu.findViewById<RecyclerView>(R.id.rcvQuotationRequest)
         assertEquals(openBefore.size, list.adapter!!.itemCount)
-        // The newest request (Q-01's: the needle a daily inspection left waiting, or the hook that none left) shows no made-up type
-        val type = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_inspect_type).text.toString()
-        assertTrue(type, type == "Daily inspection" || type == "")
+        // The newest request (Q-01's: the needle a daily inspection left waiting) shows that inspection's type and date
+        val newest = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Daily inspection", newest.findViewById<TextView>(R.id.tv_inspect_type).text.toString())
+        assertFalse(AppHarness.texts(newest).any { it.startsWith("1970/") })
         assertEquals(View.VISIBLE, menu.findViewById<View>(R.id.btCartInfo).visibility)
         // A received request's parts
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
