@@ -32,6 +32,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.shuhari.jukiapp.R
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.io.Serializable
@@ -91,6 +92,10 @@ abstract class BaseActivity : LocalizationActivity() {
     var mPartsDetailList: ArrayList<PartsDetailResponseData> = ArrayList()
 
     private var mLoadingDialog: LoadingDialog? = null
+
+    private var mBadgeDisposable: Disposable? = null
+
+    private var mDeviceTokenDisposable: Disposable? = null
 
     var mNeedCheckConnection = true
 
@@ -167,10 +172,13 @@ abstract class BaseActivity : LocalizationActivity() {
         val messageText = findViewById<TextView>(R.id.txt_message)
         messageText.setText(this.getResource(LanguageDataKey.notification_message))
         // Badge and message-notification item state follow the device token status
-        JukiApplication.applicationContext().badgePublish
+        mBadgeDisposable?.dispose()
+        mDeviceTokenDisposable?.dispose()
+        mBadgeDisposable = JukiApplication.applicationContext().badgePublish
                 .subscribe(Consumer<Int?> { badgeCountMessage ->
                     try {
-                        JukiApplication.applicationContext().deviceTokenStatus
+                        mDeviceTokenDisposable?.dispose()
+                        mDeviceTokenDisposable = JukiApplication.applicationContext().deviceTokenStatus
                                 .subscribe(Consumer<Boolean> { isEnable ->
                                     runOnUiThread {
                                         val textBadge = findViewById<TextView>(R.id.txt_badge)
@@ -402,6 +410,12 @@ abstract class BaseActivity : LocalizationActivity() {
         // when subclass setup code runs. A missing extra means no confirmation.
         mNeedConfirmToFinish = intent.getBooleanExtra(BaseActivity.NEED_CONFIRM_TO_FINISH_KEY, false)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        mBadgeDisposable?.dispose()
+        mDeviceTokenDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun startActivity(intent: Intent?) {
