@@ -339,12 +339,13 @@ open class BaseViewModel : ViewModel() {
                                 }
                             }
                             partApi.partId = partID
-                            // Every call appends an entry, even for the same part id, so
-                            // getLocalPartDetail returns the earliest one.
-                            mPartsDetailList.add(partApi)
                             // Delivers the result back on the UI thread after the files are
-                            // written.
-                            onComplete { listener.onResult(partApi) }
+                            // written. Every call appends an entry, even for the same part id,
+                            // so getLocalPartDetail returns the earliest one.
+                            onComplete {
+                                mPartsDetailList.add(partApi)
+                                listener.onResult(partApi)
+                            }
                         }
                     }
 
