@@ -165,6 +165,8 @@ class ExchangePartsActivity : BaseActivity(), ExchangePartNavigator, SelectFontS
                     binding.cbxPartSelected.isChecked = holder.item!!.selected
                     if(holder.item!!.selected) {
                         binding.tvPartName.setTextColor(resources.getColor(R.color.blue_0C5BC9))
+                    } else {
+                        binding.tvPartName.setTextColor(resources.getColor(R.color.black))
                     }
                     // A toggle updates both the item flag and mCheckResult.exchangeParts; the
                     // contains check stops the same part being added twice.
