@@ -301,7 +301,7 @@ class CheckGuideDetailFragment(
                 true // If set to true, the decoder will return null (no bitmap), but the out... fields will still be set
             val imagePath = mCheckItemModel.checkPhoto
             val imageFile = File(imagePath)
-            BitmapFactory.decodeStream(FileInputStream(imageFile), null, options)
+            FileInputStream(imageFile).use { BitmapFactory.decodeStream(it, null, options) }
             val imageWidth = options.outWidth.toFloat()
             val imageHeight = options.outHeight.toFloat()
             // Measured sizes are 0 until layout, so the scale is computed in a global layout
@@ -616,6 +616,8 @@ class CheckGuideDetailFragment(
                         rootView?.findViewById<Button>(R.id.btn_next)?.isEnabled = true
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        showMessageDialog(getResource(LanguageDataKey.error_invalid_numberic_answer))
+                        rootView?.findViewById<Button>(R.id.btn_next)?.isEnabled = true
                     }
                 }
             } else if (mCheckItemModel.answerCategory == "4" && !rootView?.findViewById<CustomLengthEditText>(R.id.edt_comment)?.text.isNullOrEmpty()) {
@@ -711,6 +713,7 @@ class CheckGuideDetailFragment(
                             mContainerViewPagerListener.returnToCurrent(mCheckResult)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            showMessageDialog(getResource(LanguageDataKey.error_invalid_numberic_answer))
                         }
                     }
                 } else if (mCheckItemModel.answerCategory == "4" && !rootView?.findViewById<CustomLengthEditText>(R.id.edt_comment)?.text.isNullOrEmpty()) {
