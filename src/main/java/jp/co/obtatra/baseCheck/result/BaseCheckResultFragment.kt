@@ -179,6 +179,7 @@ abstract class BaseCheckResultFragment : BaseFragment(),
                             // Otherwise a dimmed OK colour would carry over to other rows.
                             it.tvQuestion.setTextColor(ctx.getColor(R.color.black))
                             it.tvAction.setTextColor(ctx.getColor(R.color.black))
+                            it.tvAction.text = ""
 
                             // Skipped items show a blank action and none of the category styling.
                             if (holder.item?.processSkip == true) {
@@ -288,7 +289,7 @@ abstract class BaseCheckResultFragment : BaseFragment(),
             val btnClose = dialog.findViewById<TextView>(com.shuhari.jukiapp.R.id.btn_close)
 
             // A new data source and subscription are created each time the dialog opens. Each
-            // subscription is added to the fragment's disposables.
+            // subscription is held in the fragment's disposables until the dialog is dismissed.
             rxNGCheckItemDataSource = RxDataSource(
                 R.layout.item_check_result_ng_part,
                 ArrayList()
@@ -322,6 +323,8 @@ abstract class BaseCheckResultFragment : BaseFragment(),
 
                         it.tvLabelReplacePart.text = getResource(LanguageDataKey.replace_part)
                     }
+                }.also { ngSubscription ->
+                    dialog.setOnDismissListener { disposables.remove(ngSubscription) }
                 }
             )
 
