@@ -13,6 +13,7 @@ import jp.co.obtatra.util.FileUtil
 import jp.co.obtatra.util.JukiSharedPreferences
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.onComplete
+import org.jetbrains.anko.runOnUiThread
 
 /**
  * Send check result
@@ -34,8 +35,8 @@ abstract class BaseSendCheckResultViewModel (val navigator: BaseNavigator) : Bas
         param.loginId = loginId
 
         // The JSON is built into a temp file off the main thread, then sendFile runs on the UI
-        // thread. The loading indicator is never hidden in this method.
-        doAsync {
+        // thread. The loading indicator is hidden here only if building the file fails.
+        doAsync(exceptionHandler = { context.runOnUiThread { navigator.setLoadingVisible(false) } }) {
             // Get Common Request
             val commonRequest = commonRequest
 
@@ -51,42 +52,48 @@ abstract class BaseSendCheckResultViewModel (val navigator: BaseNavigator) : Bas
             // Create Json Writer
             val jsonWriter = JsonWriter(fileWriter)
 
-            jsonWriter.setIndent("  ")
-            // Resulting layout is {"Common": ..., "Parameter": {params..., "CheckResult": [...]}},
-            // so CheckResult is nested inside Parameter.
-            jsonWriter.beginObject()                            // Json Start Root
+            try {
+                jsonWriter.setIndent("  ")
+                // Resulting layout is {"Common": ..., "Parameter": {params..., "CheckResult": [...]}},
+                // so CheckResult is nested inside Parameter.
+                jsonWriter.beginObject()                            // Json Start Root
 
-            jsonWriter.name("Common")
-            gson.toJson(commonRequest, commonRequest.javaClass, jsonWriter)
+                jsonWriter.name("Common")
+                gson.toJson(commonRequest, commonRequest.javaClass, jsonWriter)
 
-            jsonWriter.name("Parameter")
-            jsonWriter.beginObject()
-            val sendParameters = getSendParameters(param)
-            // Only String, Boolean and Number values are written; null values and other types are
-            // dropped.
-            for ((name, value) in sendParameters) {
-                if (value is String)    jsonWriter.name(name).value(value)
-                if (value is Boolean)   jsonWriter.name(name).value(value)
-                if (value is Number)    jsonWriter.name(name).value(value)
-            }
-
-            jsonWriter.name("CheckResult")
-            jsonWriter.beginArray()
-            for(checkResult in param.checkResult!!) {
-                // The JSON round trip yields a copy, so replacing the picture leaves the caller's
-                // model unchanged.
-                val cloneParam = gson.fromJson(gson.toJson(checkResult, CheckResultModel::class.java), CheckResultModel::class.java)
-                val urlImage = checkResult.checkEvidencePicture
-                // Only paths containing this segment are replaced by the image stream; other
-                // values are sent as they are.
-                if (!urlImage.isNullOrEmpty() && urlImage.contains("EvidencePhoto/JUKI")) {
-                    cloneParam.checkEvidencePicture = FileUtil.getImageStream(checkResult.checkEvidencePicture, context)
+                jsonWriter.name("Parameter")
+                jsonWriter.beginObject()
+                val sendParameters = getSendParameters(param)
+                // Only String, Boolean and Number values are written; null values and other types are
+                // dropped.
+                for ((name, value) in sendParameters) {
+                    if (value is String)    jsonWriter.name(name).value(value)
+                    if (value is Boolean)   jsonWriter.name(name).value(value)
+                    if (value is Number)    jsonWriter.name(name).value(value)
                 }
-                gson.toJson(cloneParam, cloneParam.javaClass, jsonWriter)
+
+                jsonWriter.name("CheckResult")
+                jsonWriter.beginArray()
+                for(checkResult in param.checkResult!!) {
+                    // The JSON round trip yields a copy, so replacing the picture leaves the caller's
+                    // model unchanged.
+                    val cloneParam = gson.fromJson(gson.toJson(checkResult, CheckResultModel::class.java), CheckResultModel::class.java)
+                    val urlImage = checkResult.checkEvidencePicture
+                    // Only paths containing this segment are replaced by the image stream; other
+                    // values are sent as they are.
+                    if (!urlImage.isNullOrEmpty() && urlImage.contains("EvidencePhoto/JUKI")) {
+                        cloneParam.checkEvidencePicture = FileUtil.getImageStream(checkResult.checkEvidencePicture, context)
+                    }
+                    gson.toJson(cloneParam, cloneParam.javaClass, jsonWriter)
+                }
+                jsonWriter.endArray()               // End Array
+                jsonWriter.endObject()              // End Json Parameters
+                jsonWriter.endObject()              // End Json Root
+            } catch (e: Exception) {
+                fileWriter.close()
+                jsonFile.delete()
+                throw e
             }
-            jsonWriter.endArray()               // End Array
-            jsonWriter.endObject()              // End Json Parameters
-            jsonWriter.endObject()              // End Json Root
             // Closing also flushes and closes the FileWriter, so the file is complete before it is
             // sent.
             jsonWriter.close()
