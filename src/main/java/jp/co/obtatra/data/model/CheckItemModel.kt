@@ -27,4 +27,8 @@ open class CheckItemModel(
     override fun equals(other: Any?): Boolean {
         return other is CheckItemModel && other.checkItemId == this.checkItemId
     }
+
+    override fun hashCode(): Int {
+        return checkItemId.hashCode()
+    }
 }
