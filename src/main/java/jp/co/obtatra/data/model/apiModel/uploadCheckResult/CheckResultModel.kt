@@ -38,4 +38,8 @@ class CheckResultModel(
             return (other.checkItemId == checkItemId)
         return false
     }
+
+    override fun hashCode(): Int {
+        return checkItemId.hashCode()
+    }
 }
