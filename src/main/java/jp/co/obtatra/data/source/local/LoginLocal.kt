@@ -13,6 +13,7 @@ object LoginLocal {
     var mLoginModel: LoginModel? = null
 
     fun saveLoginInfo(value: LoginModel?) {
+        value ?: return
         val realm = Realm.getDefaultInstance()
         value?.let {
             realm.beginTransaction()
@@ -41,7 +42,7 @@ object LoginLocal {
         var responseCommon = realm.where(ResponseCommon::class.java).findFirst()
         if (responseCommon == null) {
             responseCommon = ResponseCommon()
-            realm.copyToRealm(responseCommon)
+            responseCommon = realm.copyToRealm(responseCommon)
         }
         responseCommon.salesCompanyId = value.salesCompanyId
         responseCommon.agencyId = value.agencyId
@@ -64,7 +65,7 @@ object LoginLocal {
         var responseCommon = realm.where(ResponseCommon::class.java).findFirst()
         if (responseCommon == null) {
             responseCommon = ResponseCommon()
-            realm.copyToRealm(responseCommon)
+            responseCommon = realm.copyToRealm(responseCommon)
         }
         // Only the parts-list fields change here; the other ResponseCommon fields keep their
         // stored values.
@@ -147,6 +148,7 @@ object LoginLocal {
                 mLoginModel = null
             }
         }
+        realm.close()
     }
 
     fun getFactoryId(): String {
