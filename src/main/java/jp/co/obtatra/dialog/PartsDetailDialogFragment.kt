@@ -102,17 +102,17 @@ class PartsDetailDialogFragment: BaseDialogFragment() {
         mData.partsNumber?.let { itemNo ->
             requireView().findViewById<TextView>(R.id.tv_serial_number).text = itemNo
         }
-        // partsDetail must be non-null with at least one entry, or this throws.
-        mData.partsDetail!![0]?.partsDetailDescription?.let { desc ->
+        // A null or empty partsDetail leaves the description unset.
+        mData.partsDetail?.firstOrNull()?.partsDetailDescription?.let { desc ->
             requireView().findViewById<TextView>(R.id.tv_description).text = desc
         }
 
         requireView().findViewById<TextView>(R.id.tv_description).isVisible =
-            !mData.partsDetail!![0]?.partsDetailDescription.isNullOrEmpty()
+            !mData.partsDetail?.firstOrNull()?.partsDetailDescription.isNullOrEmpty()
 
         // An entry without a local path still adds a page, which keeps page indexes aligned with
         // partsDetail.
-        mData.partsDetail!!.forEach {
+        mData.partsDetail?.forEach {
             listPhotoUrls.add(
                 if (!it.localPhotoPath.isNullOrEmpty())
                     it.localPhotoPath!! else ""
