@@ -137,6 +137,11 @@ class CameraFragment : BaseFragment(),CameraNavigator , BaseActivity.OnPermissio
 
     }
 
+    override fun onDestroyView() {
+        displayManager?.unregisterDisplayListener(displayListener)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         displayManager = cameraPreviewView().context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
@@ -268,7 +273,7 @@ class CameraFragment : BaseFragment(),CameraNavigator , BaseActivity.OnPermissio
             finish()
             Handler().postDelayed(object : Runnable {
                 override fun run() {
-                    view!!.findViewById<RotateImageView>(R.id.buttonCamera).isEnabled = true
+                    view?.findViewById<RotateImageView>(R.id.buttonCamera)?.isEnabled = true
                 }
 
             }, 200)
