@@ -44,6 +44,7 @@ class ConfirmEstimateSparePartFragment : BaseFragment(), BaseNavigator {
     lateinit var mViewModel: ConfirmEstimateSparePartViewModel
     lateinit var mMachineData: MachineModel
     lateinit var mListSpareParts: List<InternalQuotationPartsModel>
+    private var mSparePartsPrepared = false
 
     lateinit var mRxListSparePartsData: RxDataSource<ItemContentQuotationRequestBinding, ExchangePartInterface>
     override fun layoutViewId(): Int {
@@ -128,13 +129,15 @@ class ConfirmEstimateSparePartFragment : BaseFragment(), BaseNavigator {
             .subscribe { holder ->
                 holder.viewDataBinding?.let {
                     it.model = holder.item
-                    // partsPhoto holds Base64 image bytes, and rows with no photo keep whatever
-                    // image the reused view last showed.
+                    // partsPhoto holds Base64 image bytes. Rows with no photo have the image
+                    // that the reused view last showed cleared.
                     if (holder.item?.partsPhoto?.isNotEmpty() == true) {
                         val decodeString =
                             Base64.decode(holder.item?.partsPhoto, Base64.DEFAULT)
                         Glide.with(it.root.context).load(decodeString)
                             .into(it.imgMachine)
+                    } else {
+                        Glide.with(it.root.context).clear(it.imgMachine)
                     }
                     // On this confirm screen the estimate button in each row is always disabled,
                     // and its listener does nothing.
@@ -195,14 +198,17 @@ class ConfirmEstimateSparePartFragment : BaseFragment(), BaseNavigator {
                         val item =
                             it[view!!.findViewById<CustomSpinnerLayout>(R.id.spin_request_to).getSelection() - 2]
                         if (item != null) {
-                            // This rewrites the same model objects the list adapter was given: the
-                            // photo is dropped and the name moves into productName, which becomes
-                            // "" when the name is null or empty.
-                            mListSpareParts.forEach {
-                                it.partsPhoto = null
-                                it.productName =
-                                    if( !(it.partsName?.isNotEmpty() == true) ) "" else it.partsName
-                                it.partsName = null
+                            // This rewrites the same model objects the list adapter was given, once,
+                            // so a resend keeps them: the photo is dropped and the name moves into
+                            // productName, which becomes "" when the name is null or empty.
+                            if (!mSparePartsPrepared) {
+                                mListSpareParts.forEach {
+                                    it.partsPhoto = null
+                                    it.productName =
+                                        if( !(it.partsName?.isNotEmpty() == true) ) "" else it.partsName
+                                    it.partsName = null
+                                }
+                                mSparePartsPrepared = true
                             }
                             // Tracking for the simple check ends just before the request is sent.
                             TrackingHelper.endTrackingItem(TrackingFunction.SIMPLE_CHECK)
