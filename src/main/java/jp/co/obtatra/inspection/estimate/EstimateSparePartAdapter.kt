@@ -64,10 +64,12 @@ class EstimateSparePartAdapter(
 
         fun onBind(model: ExchangePartInterface) {
             viewBinding.model = model
-            // partsPhoto holds Base64 image bytes. Rows without a photo skip loading.
+            // partsPhoto holds Base64 image bytes. Rows without a photo have their image cleared.
             if (!model.partsPhoto.isNullOrEmpty()) {
                 val imageBytes = Base64.decode(model.partsPhoto, Base64.DEFAULT)
                 Glide.with(context).load(imageBytes).into(viewBinding.imgMachine)
+            } else {
+                Glide.with(context).clear(viewBinding.imgMachine)
             }
 
             // The picker receives the bound model. On change, the label is re-read from the
