@@ -94,6 +94,7 @@ class MachineInspectionHistoryDetailFragment : BaseFragment(), MachineInspection
 
             // This section is hidden when no parts were replaced.
             requireView().findViewById<LinearLayout>(R.id.ll_parts_replacement).visibility = if (it.partsReplacementList.isEmpty()) View.GONE else View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.ll_parts_replacement).removeAllViews()
             it.partsReplacementList.forEach { parts ->
                 val viewPartReplacement = LayoutInflater.from(requireContext()).inflate(R.layout.item_maintance_part_replacement, null, false)
                 viewPartReplacement.findViewById<TextView>(R.id.tv_work_minutes_title).text = LanguagePreferences.getPreferences(LanguageDataKey.check_duration)
