@@ -75,13 +75,12 @@ class MachineInspectionSearchFragment : BaseFragment(),
 
         setTitle(getString(R.string.maintainance_chart))
         val machineArgument = getMachineArgument()
-        // When opened with a machine, only the line id is stored and the view wiring is skipped. A
+        // When opened with a machine, the line id is stored before the view is wired up. A
         // later loadLine reads this id to preselect that line.
         if (machineArgument != null) {
             val bundle = Bundle()
             bundle.putString(mSelectedLineId, machineArgument.lineId)
             viewModel.saveState(bundle)
-            return
         }
 
         initView()
@@ -157,16 +156,18 @@ class MachineInspectionSearchFragment : BaseFragment(),
 
     private fun loadLine() {
         if (Utility.isNetworkAvailable(activity)) {
-            // The observer is tied to the activity's lifecycle, not the fragment view's.
-            viewModel.mLineList.observe(activity as BaseActivity, {
+            // The observer is tied to the fragment view's lifecycle.
+            viewModel.mLineList.observe(viewLifecycleOwner, {
                 // dispatch data to spinner
                 if (!viewModel.mLineList.value.isNullOrEmpty()) {
                     viewModel.mLineNameList.clear()
                     for (it1 in viewModel.mLineList.value!!) {
-                        // Lines without a name are skipped, so mLineNameList positions match
-                        // mLineList only when every line has a name.
+                        // Lines without a name get an empty entry, so mLineNameList positions
+                        // always match mLineList.
                         if (!it1.nameLine.isNullOrEmpty()) {
                             viewModel.mLineNameList.add(it1.nameLine!!)
+                        } else {
+                            viewModel.mLineNameList.add("")
                         }
                     }
                     requireView().findViewById<CustomSpinnerLayout>(R.id.spin_line)
@@ -252,7 +253,7 @@ class MachineInspectionSearchFragment : BaseFragment(),
                 }
         }
 
-        viewModel.mMachineList.observe(this, {
+        viewModel.mMachineList.observe(viewLifecycleOwner, {
             // A null or empty result clears both the count text and the list.
             if (it.isNullOrEmpty()) {
                 requireView().findViewById<TextView>(R.id.tv_num_result).text = ""
