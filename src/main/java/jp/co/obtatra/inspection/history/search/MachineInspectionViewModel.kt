@@ -146,6 +146,7 @@ class MachineInspectionViewModel(val navigator: MachineInspectionSearchNavigator
         // `id` is a position in mLineList, not a line id. A position past the end throws.
         val lineModel = mLineList.value?.get(id)
         // No request is sent when requestData is null.
+        if (requestData == null) navigator.setLoadingVisible(false)
         requestData?.let {
             QueryMachineApi(
                 request = it,
