@@ -54,7 +54,7 @@ class PeriodicCheckFragment : BaseFragment(), PeriodicCheckNavigator {
         // Runs every time mListCategory is set. It writes the category ids and dialog settings
         // into this fragment's own arguments bundle, then opens the check type selection dialog
         // with that bundle.
-        mViewModel.mListCategory.observe(this, Observer<ArrayList<Int>?> { listId ->
+        mViewModel.mListCategory.observe(viewLifecycleOwner, Observer<ArrayList<Int>?> { listId ->
             arguments!!.putIntegerArrayList("list_category_id", mViewModel.mListCategory.value)
             arguments!!.putString("screen_title", getResource(LanguageDataKey.periodic_check))
             arguments!!.putString("source_screen", TAG)
@@ -64,7 +64,7 @@ class PeriodicCheckFragment : BaseFragment(), PeriodicCheckNavigator {
         })
 
         // Categories are only requested when checkNetworkAndBackIfNotAvailable returns true.
-        if (checkNetworkAndBackIfNotAvailable()) {
+        if (checkNetworkAndBackIfNotAvailable() && ::mMachineData.isInitialized) {
             mViewModel.getPeriodicCheckType(mMachineData)
         }
         // The check type is reset to -1 only when the host activity is a CheckActivity. Other
