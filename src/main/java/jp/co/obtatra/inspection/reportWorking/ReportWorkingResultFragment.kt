@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelStore
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -45,6 +45,8 @@ class ReportWorkingResultFragment : BaseFragment(), ReportWorkingResultNavigator
     var mStartTime: Long = 0
     var mEndTime: Long = 0
 
+    private val mViewModelStore = ViewModelStore()
+
 
     override fun layoutViewId(): Int = R.layout.fragment_report_working_confirm
 
@@ -57,11 +59,11 @@ class ReportWorkingResultFragment : BaseFragment(), ReportWorkingResultNavigator
         // The base class has inflated rootView by this point; binding reuses it instead of
         // inflating again.
         mDataBinding = DataBindingUtil.bind(rootView!!)!!
-        mDataBinding.viewModel = ViewModelProviders.of(
-            this,
+        mDataBinding.viewModel = ViewModelProvider(
+            mViewModelStore,
             object : ViewModelProvider.Factory {
                 // The view model is handed this fragment as its navigator. The factory runs only
-                // when no instance is cached for this fragment.
+                // when no instance is cached for this fragment instance.
                 override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return ReportWorkingResultViewModel(this@ReportWorkingResultFragment) as T
@@ -158,6 +160,11 @@ class ReportWorkingResultFragment : BaseFragment(), ReportWorkingResultNavigator
                     )
                 })
         }
+    }
+
+    override fun onDestroy() {
+        mViewModelStore.clear()
+        super.onDestroy()
     }
 
     override fun sendReportComplete() {
