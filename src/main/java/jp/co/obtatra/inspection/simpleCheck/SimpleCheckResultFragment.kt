@@ -41,8 +41,8 @@ class SimpleCheckResultFragment : BaseFragment(), BaseNavigator {
         super.onActivityCreated(savedInstanceState)
         TrackingHelper.startTrackingItem(TrackingFunction.SIMPLE_CHECK)
         setTitle(getResource(LanguageDataKey.simple_inspection))
-        // mMachineData is lateinit. Without a machine argument, the getData call below throws when
-        // it reads it.
+        // mMachineData is lateinit. Without a machine argument it stays unset, and getData below
+        // receives null.
         getMachineArgument()?.let {
             mMachineData = it
         }
@@ -64,17 +64,17 @@ class SimpleCheckResultFragment : BaseFragment(), BaseNavigator {
         mDataBinding.executePendingBindings()
         mViewModel.start()
 
-        mViewModel.diagnosesResultModel.observe(this, Observer {
+        mViewModel.diagnosesResultModel.observe(viewLifecycleOwner, Observer {
 
         })
 
-        mViewModel.mMaxCategoryId.observe(this, Observer {
+        mViewModel.mMaxCategoryId.observe(viewLifecycleOwner, Observer {
 
         })
 
         requireView().findViewById<Button>(R.id.btn_check_periodic).setOnClickListener {
-            // Disabled to block repeated taps. It is only re-enabled, 200 ms later, when the
-            // network check passes.
+            // Disabled to block repeated taps. It is re-enabled 200 ms later, here when the network
+            // check passes and by the check itself when it fails.
             it.isClickable = false
             if (checkNetworkShowAlertIfNotAvailable(it)) {
                 showInspectionDialog()
@@ -115,7 +115,7 @@ class SimpleCheckResultFragment : BaseFragment(), BaseNavigator {
         }
         // Data is only requested when the network is available.
         if (checkNetworkShowAlertIfNotAvailable()) {
-            mViewModel.getData(mMachineData)
+            mViewModel.getData(if (::mMachineData.isInitialized) mMachineData else null)
         }
     }
 
