@@ -215,6 +215,7 @@ class ListMachineFragment : BaseFragment(), ListMachineNavigator {
      */
     override fun onGetListLineComplete(list: List<LineModel>) {
         lineData = list
+        if (view == null) return
         requireView().findViewById<CustomSpinnerLayout>(R.id.spn_line).updateData(
             ArrayList(lineData.map { it.nameLine })
         )
@@ -223,7 +224,7 @@ class ListMachineFragment : BaseFragment(), ListMachineNavigator {
     }
 
     override fun onQueryComplete(list: List<MachineModel>) {
-        requireView().findViewById<TextView>(R.id.txtResultTitle).text =
+        view?.findViewById<TextView>(R.id.txtResultTitle)?.text =
             Utility.formatText(LanguageDataKey.title_result_search_machine, list.size)
         //Đẩy data từ observer vào trong ds
         rxMachineDataSource.updateDataSet(list).updateAdapter()
