@@ -85,7 +85,8 @@ class DetailMessageNotificationFragment : BaseFragment(), BaseNavigator {
 
         mBinding.btnUrl.setOnClickListener {
             baseActivity?.run {
-                val uri = Uri.parse(mViewModel.mMessage.value?.url)
+                val url = mViewModel.mMessage.value?.url ?: return@run
+                val uri = Uri.parse(url)
                 openBrowserLink(uri)
             }
         }
