@@ -34,6 +34,16 @@ class MessageNotificationFragment : BaseFragment(), BaseNavigator {
 
     override fun layoutViewId() = R.layout.fragment_message_notification
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mMessageIdHandled = savedInstanceState?.getBoolean("state_message_id_handled", false) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("state_message_id_handled", mMessageIdHandled)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
