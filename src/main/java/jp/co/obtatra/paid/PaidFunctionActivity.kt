@@ -18,6 +18,7 @@ class PaidFunctionActivity : BaseActivity() {
          * Either argument may be null; with a null context nothing is started.
          */
         fun start(context: Context?, machine: MachineModel?) {
+            if (context == null) return
             val intent = Intent(context, PaidFunctionActivity::class.java).apply {
                 putExtra("machine_model", machine)
             }
