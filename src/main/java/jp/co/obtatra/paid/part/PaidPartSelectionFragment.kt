@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding2.view.RxView
 import com.brisatec.android.rxrecycleradapter.RxDataSource
 import jp.co.obtatra.R
 import jp.co.obtatra.base.BaseActivity
@@ -97,27 +96,26 @@ class PaidPartSelectionFragment : BaseFragment(),
                         // A part with no id is passed on as an empty string.
                         val partId = holder.item?.partId ?: ""
                         // Clicking a part records the work start time and opens the confirmation flow for that part.
-                        disposables.add(RxView.clicks(it.root)
-                            .subscribe {
-                                Utility.hideInputKeyboard(activity!!)
-                                // Without a network connection an alert is shown and no navigation
-                                // happens. The start time is recorded in Unix seconds at the
-                                // moment of the click.
-                                if (checkNetworkShowAlertIfNotAvailable()) {
-                                    val bundle = Bundle()
-                                    bundle.putSerializable("machine_model", machine)
-                                    bundle.putInt("check_category_id", checkCategoryId)
-                                    bundle.putLong(
-                                        "start_time",
-                                        System.currentTimeMillis() / 1000
-                                    )
-                                    bundle.putString("part_id", partId)
-                                    navigate(
-                                        R.id.action_paidPartSelectionFragment_to_nav_confirmation,
-                                        bundle
-                                    )
-                                }
-                            })
+                        it.root.setOnClickListener {
+                            Utility.hideInputKeyboard(activity!!)
+                            // Without a network connection an alert is shown and no navigation
+                            // happens. The start time is recorded in Unix seconds at the
+                            // moment of the click.
+                            if (checkNetworkShowAlertIfNotAvailable()) {
+                                val bundle = Bundle()
+                                bundle.putSerializable("machine_model", machine)
+                                bundle.putInt("check_category_id", checkCategoryId)
+                                bundle.putLong(
+                                    "start_time",
+                                    System.currentTimeMillis() / 1000
+                                )
+                                bundle.putString("part_id", partId)
+                                navigate(
+                                    R.id.action_paidPartSelectionFragment_to_nav_confirmation,
+                                    bundle
+                                )
+                            }
+                        }
                     }
                 }
         )
