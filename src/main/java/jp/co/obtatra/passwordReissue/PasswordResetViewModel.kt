@@ -68,6 +68,7 @@ class PasswordResetViewModel(val mActivity: PasswordResetActivity, val mLanguage
 
                         override fun onFailure(errorMsg: Int) {
                             mActivity.hideLoadingDialog()
+                            mActivity.onShowAPIMessage(errorMsg)
                         }
                     })
         }

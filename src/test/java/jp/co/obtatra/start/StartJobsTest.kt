@@ -158,7 +158,10 @@ class StartJobsTest {
         assertNull(AppHarness.latestDialog())
     }
 
-    /** J04: the reissue request reaches the server, which answers success; the success dialog returns to Login. */
+    /**
+     * J04: the reissue request reaches the server; an unknown address gets its failure message, a known
+     * one the success dialog, which returns to Login.
+     */
     @Test
     fun j04PasswordReissueShowsSuccess() {
         val login = AppHarness.next(AppHarness.start())
@@ -167,6 +170,12 @@ class StartJobsTest {
         assertTrue(reset is PasswordResetActivity)
         val send = reset.findViewById<View>(R.id.btn_send)
         assertFalse(send.isEnabled)
+        reset.findViewById<EditText>(R.id.edt_email).setText("nobody@example.com")
+        AppHarness.idle()
+        send.performClick()
+        AppHarness.awaitOutcome(reset)
+        assertEquals(reset.getString(R.string.JUKI_MSG_SPCommon_0004), dialogText(AppHarness.latestDialog()))
+        AppHarness.latestDialog()!!.dismiss()
         reset.findViewById<EditText>(R.id.edt_email).setText("gu.sato@example.com")
         AppHarness.idle()
         assertTrue(send.isEnabled)
