@@ -161,6 +161,7 @@ class ListQuotationRequestFragment : BaseFragment(), ListQuotationRequestNavigat
         // when the cart has loaded with no items. Otherwise the cart panel is left to fill the
         // screen and the error stays silent.
         viewModel.requestData.observe(viewLifecycleOwner, Observer { data ->
+            if (data == null) return@Observer
             data.errorKey?.let { errorKey->
                 if(!viewModel.isPartListAuthenticated()||
                     (viewModel.cartInfoData.value != null &&
