@@ -176,7 +176,7 @@ class UserSendQuotationViewModel(
                         loginId = it.id
                         fullName = it.value
                     }
-                } as ArrayList<QuotationRequestModel>
+                } as? ArrayList<QuotationRequestModel> ?: arrayListOf()
 
                 // Names keep the order of listQuotationRequest, so positions in both lists line
                 // up.
