@@ -80,7 +80,7 @@ class RecognitionCameraFragment : BaseFragment(), RecognitionCameraNavigator, Ba
             val mFormat = SimpleDateFormat("yyMMdd_hhmmss", Locale.getDefault())
             val dt = "img_" + mFormat.format(mCalendar.time)
             val outputFileName = dt + extension
-            return File(baseFolder, "$outputFileName$extension")
+            return File(baseFolder, outputFileName)
         }
 
         fun newInstance(): RecognitionCameraFragment {
@@ -343,7 +343,7 @@ class RecognitionCameraFragment : BaseFragment(), RecognitionCameraNavigator, Ba
         // Clearing the value first keeps LiveData from delivering an earlier OCR result to the new
         // observer, which would navigate straight away. The observer ignores null.
         viewDataBinding.viewModel?.ocrDataModel?.value = null
-        viewDataBinding.viewModel?.ocrDataModel?.observe(this, object : Observer<OCRResponseModel>{
+        viewDataBinding.viewModel?.ocrDataModel?.observe(viewLifecycleOwner, object : Observer<OCRResponseModel>{
             override fun onChanged(model: OCRResponseModel?) {
                 if (model != null) {
                     getBaseActivity()?.putSerializableExtras("ocr_response", model as Serializable)
@@ -472,6 +472,11 @@ class RecognitionCameraFragment : BaseFragment(), RecognitionCameraNavigator, Ba
     override fun onStop() {
         super.onStop()
         orientationListener?.disable()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        displayManager?.unregisterDisplayListener(displayListener)
     }
 
     /**
