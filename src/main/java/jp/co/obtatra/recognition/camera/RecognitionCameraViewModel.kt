@@ -80,7 +80,7 @@ class RecognitionCameraViewModel(
       val options = BitmapFactory.Options()
       // Reads only the width and height; no pixels are decoded, so the returned bitmap is null.
       options.inJustDecodeBounds = true
-      BitmapFactory.decodeStream(FileInputStream(f), null, options)
+      FileInputStream(f).use { BitmapFactory.decodeStream(it, null, options) }
 
       var sampleSize = 2
 
@@ -121,9 +121,9 @@ class RecognitionCameraViewModel(
       }
       // The file now holds the cropped image, so this downsample works on the crop.
       val bitmap =
-        BitmapFactory.decodeStream(FileInputStream(f), null, BitmapFactory.Options().apply {
+        FileInputStream(f).use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply {
           inSampleSize = sampleSize
-        })
+        }) }
       if (bitmap != null) {
         BitmapUtils.saveImage(bitmap, f)
         bitmap.recycle()
