@@ -199,7 +199,7 @@ class RecognitionQRCodeFragment : BaseFragment(), RecognitionCameraNavigator , B
             // The button captures nothing. It waits 350 ms and reports an error if no barcode has
             // been decoded by then.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (!isHasData){
+                if (!isHasData && view != null){
                     scanError()
                 }
             }, 350)
