@@ -16,12 +16,16 @@ import jp.co.obtatra.util.LanguageDataKey
  */
 class RecognitionGuideFragment : BaseDialogFragment() {
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(
             DialogFragment.STYLE_NO_FRAME,
             android.R.style.Theme_Black_NoTitleBar_Fullscreen
         )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         initView()
     }
 
