@@ -258,7 +258,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
             6 -> {
                 TrackingHelper.endTrackingItem(TrackingFunction.MAINTENANCE)
             }
-            3, 4, 5, 7 -> {
+            3, 4, 5, 7, 8 -> {
             }
             else -> {
                 TrackingHelper.endTrackingItem(TrackingFunction.MACHINE_CREATE_UPDATE)
