@@ -266,6 +266,7 @@ class RecognitionSearchViewModel(
         }
         dataSource.queryListLine(factoryId, object : ApiCallback<List<LineModel>> {
             override fun onResponse(data: List<LineModel>?) {
+                _isLoading.value = false
                 data?.let {
                     linesLiveData.value = it
                     cacheLines = it
@@ -443,6 +444,11 @@ class RecognitionSearchViewModel(
             // A null position means no line, so the following queries run unfiltered. A position
             // outside the list throws.
             val selectLine = if (pos == null) null else it[pos]
+            // Lists cached for the line chosen before would drop the items of this one, so they
+            // are queried again.
+            cacheModels = null
+            cacheClasses = null
+            cacheSerialNumbers = null
             // Query models
             getModels(selectLine?.id)
             // Query classes
