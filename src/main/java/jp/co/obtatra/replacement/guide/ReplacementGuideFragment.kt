@@ -271,7 +271,7 @@ class ReplacementGuideFragment : BaseFragment(), ReplacementGuideNavigator {
                 // Only the image bounds are decoded here, without allocating a bitmap, to get the
                 // source width and height for the fit.
                 options.run { inJustDecodeBounds = true }
-                BitmapFactory.decodeStream(FileInputStream(File(model.checkPhotoFile!!)), null, options)
+                FileInputStream(File(model.checkPhotoFile!!)).use { BitmapFactory.decodeStream(it, null, options) }
                 val width = options.outWidth.toFloat()
                 val height = options.outHeight.toFloat()
                 // Fit the image to the view once the view has been measured
