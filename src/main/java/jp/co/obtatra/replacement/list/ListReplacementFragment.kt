@@ -106,8 +106,8 @@ class ListReplacementFragment : BaseFragment(), ListReplacementNavigator {
                             // Rows are recycled, so observers from the item this binding showed
                             // before are removed first. Otherwise that item's LiveData would keep
                             // changing this row's checkbox and waiting views.
-                            if (vm?.checkedForSend != null) vm.checkedForSend.removeObservers(this)
-                            if (vm?.waitingVisibility != null) vm.waitingVisibility.removeObservers(this)
+                            if (vm?.checkedForSend != null) vm.checkedForSend.removeObservers(viewLifecycleOwner)
+                            if (vm?.waitingVisibility != null) vm.waitingVisibility.removeObservers(viewLifecycleOwner)
                         }
 
                         binding.viewModel = it.item
@@ -116,7 +116,7 @@ class ListReplacementFragment : BaseFragment(), ListReplacementNavigator {
                             val model = binding.viewModel?.model
                             val checkCategory = model!!.checkCategoryId?.let { it1 -> CheckCategory.fromId(it1) }
                             val inspectType = if (checkCategory != null) String.format("[%s]", getResource(checkCategory.msgId)) else null
-                            binding.tvInspectType.text = inspectType + ' ' + model.checkStartTimeString
+                            binding.tvInspectType.text = if (inspectType != null) inspectType + ' ' + model.checkStartTimeString else model.checkStartTimeString
                         }
 
                         // The view model is read when the click happens, so it is always the item
@@ -133,8 +133,8 @@ class ListReplacementFragment : BaseFragment(), ListReplacementNavigator {
 
                         if (binding.viewModel != null) {
                             if (binding.viewModel?.checkedForSend != null)
-                                binding.viewModel?.checkedForSend?.observe(this, Observer { checked -> binding.checkBox.isChecked = checked })
-                            if (binding.viewModel?.waitingVisibility != null) binding.viewModel?.waitingVisibility?.observe(this, Observer { visibility ->
+                                binding.viewModel?.checkedForSend?.observe(viewLifecycleOwner, Observer { checked -> binding.checkBox.isChecked = checked })
+                            if (binding.viewModel?.waitingVisibility != null) binding.viewModel?.waitingVisibility?.observe(viewLifecycleOwner, Observer { visibility ->
                                 binding.tvWaitingStatus.visibility = visibility
                                 binding.layoutProcess.visibility = visibility
                             })
@@ -161,7 +161,7 @@ class ListReplacementFragment : BaseFragment(), ListReplacementNavigator {
                 showDialogNextAction()
         }
 
-        viewModel.listPartViewModel.observe(this, androidx.lifecycle.Observer { parts ->
+        viewModel.listPartViewModel.observe(viewLifecycleOwner, androidx.lifecycle.Observer { parts ->
             rxDataSource.updateDataSet(parts).updateAdapter()
         })
 
