@@ -20,6 +20,7 @@ import jp.co.obtatra.data.source.api.common.ApiCallback
 import jp.co.obtatra.data.source.local.LanguageDataLocal
 import jp.co.obtatra.util.JukiSharedPreferences
 import jp.co.obtatra.util.LanguageDataKey
+import jp.co.obtatra.util.MessageError
 import jp.co.obtatra.util.ServiceUtils
 import jp.co.obtatra.util.Utility
 import okhttp3.ResponseBody
@@ -191,7 +192,7 @@ class SettingViewModel : BaseViewModel() {
     }
 
     fun checkResetOldLanguage() {
-        if (hasError) {
+        if (hasError && ::mOriginalLanguage.isInitialized) {
             // Compares the stored language string with the Locale of the selected id, which falls
             // back to English for an unknown id.
             if (mOriginalLanguage != getCurrentLanguage().toString()) {
@@ -304,6 +305,11 @@ class SettingViewModel : BaseViewModel() {
                             Utility.fetchDeviceTokenWithCountry(JukiApplication.applicationContext(), Utility.getCountry())
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            uiThread {
+                                hasError = true
+                                _isLoading.setValue(false)
+                                mNavigator.onShowAPIMessage(MessageError.REQUEST_FAILED)
+                            }
                         }
                     }
                 }
