@@ -97,4 +97,10 @@ class SplashActivity : BaseActivity(), SplashNavigator,
     override fun isNetworkAvailable(): Boolean {
         return Utility.isNetworkAvailable(this)
     }
+
+    override fun onDestroy() {
+        // The view model holds this activity, so it is not kept for the recreated one.
+        if (isChangingConfigurations) viewModelStore.clear()
+        super.onDestroy()
+    }
 }

@@ -31,6 +31,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -91,7 +92,10 @@ fun restart(): Activity = AppHarness.next(AppHarness.start()).also { AppHarness.
 class StartJobsTest {
     private val server get() = AppHarness.server
 
-    /** J01: the splash asks for the permissions, a new user goes on to Login, a logged-in one to Top after ValidateLogin. */
+    /**
+     * J01: the splash asks for the permissions, a new user goes on to Login, a logged-in one to Top after
+     * ValidateLogin, also when the splash is made anew by a configuration change such as a turn.
+     */
     @Test
     fun j01SplashAsksPermissionsAndChecksTheStoredLogin() {
         AppHarness.server
@@ -109,6 +113,10 @@ class StartJobsTest {
         val top = restart()
         assertTrue(top is TopActivity)
         assertNull(AppHarness.latestDialog())
+        val turned = Robolectric.buildActivity(SplashActivity::class.java, Intent(AppHarness.app, SplashActivity::class.java))
+            .setup().recreate().get()
+        AppHarness.waitFor("the splash made anew to go on") { turned.isFinishing }
+        assertTrue(AppHarness.next(turned) is TopActivity)
     }
 
     /** J02: the picked language is sent with Login and GetLanguageData; Top's texts come from that language's data; errors. */
