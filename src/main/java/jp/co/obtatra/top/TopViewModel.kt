@@ -281,14 +281,14 @@ class TopViewModel(val navigator: TopNavigator) : BaseViewModel() {
 
             override fun onResponse(data: QueryListItemResponseModel?) {
                 _isLoading.value = false
-                // Throws if the response or its container list is null; an empty container leaves
-                // both category lists as they were.
-                if (data!!.listItemContainer!!.isNotEmpty()) {
+                // A null response or container list, or an empty container, leaves both category
+                // lists as they were.
+                if (data?.listItemContainer?.isNotEmpty() == true) {
                     _listCheckCategoryItem.value = data.listItemContainer!![0].listItem
                     val listCheckCategory = ArrayList<Int>()
                     // Category ids keep the order of the items, e.g. items with ids 3 and 7 give
                     // [3, 7].
-                    listCheckCategoryItem.value!!.forEach {
+                    listCheckCategoryItem.value?.forEach {
                         listCheckCategory.add(it.id.toInt())
                     }
 
