@@ -86,8 +86,8 @@ object TrackingHelper {
     }
 
     fun resumeTrackingItem() {
-        val items = getAvailableItems()
-        val lastItem = items.lastOrNull()
+        val items = getItems()
+        val lastItem = items.lastOrNull { it.isAvailable() }
         lastItem?.endTime = null
         lastItem?.let {
             Log.d("Tracking", "resume        \u25A0 \u25B6  $it")
