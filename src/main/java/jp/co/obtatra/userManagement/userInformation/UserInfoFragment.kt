@@ -39,7 +39,7 @@ class UserInfoFragment : BaseFragment(), UserInfoNavigator {
         getData()
         // This and the mCountryId observer resolve the name from whichever of list or id arrives
         // last; no match leaves it unchanged.
-        mUserInfo.mListCountry.observe(this, Observer {
+        mUserInfo.mListCountry.observe(viewLifecycleOwner, Observer {
             if (!mUserInfo.mCountryId.value.isNullOrEmpty()) {
                 val listUser = mUserInfo.mListCountry.value?.filter { it.id == mUserInfo.mCountryId.value }
                 if (listUser!!.isNotEmpty()) {
@@ -47,7 +47,7 @@ class UserInfoFragment : BaseFragment(), UserInfoNavigator {
                 }
             }
         })
-        mUserInfo.mCountryId.observe(this, Observer {
+        mUserInfo.mCountryId.observe(viewLifecycleOwner, Observer {
             if (mUserInfo.mListCountry.value.isNullOrEmpty().not()) {
                 val listUser = mUserInfo.mListCountry.value?.filter { it.id == mUserInfo.mCountryId.value }
                 if (listUser!!.isNotEmpty()) {
@@ -56,7 +56,7 @@ class UserInfoFragment : BaseFragment(), UserInfoNavigator {
             }
         })
         // Only the list is checked; a null line id matches nothing and leaves mLineName unchanged.
-        mUserInfo.mListLine.observe(this, Observer {
+        mUserInfo.mListLine.observe(viewLifecycleOwner, Observer {
             if (mUserInfo.mListLine.value.isNullOrEmpty().not()) {
                 val listUser = mUserInfo.mListLine.value?.filter { it.id == mUserInfo.mLineId.value }
                 if (listUser!!.isNotEmpty()) {
@@ -64,7 +64,7 @@ class UserInfoFragment : BaseFragment(), UserInfoNavigator {
                 }
             }
         })
-        mUserInfo.mLineId.observe(this, Observer {
+        mUserInfo.mLineId.observe(viewLifecycleOwner, Observer {
             if (mUserInfo.mListLine.value.isNullOrEmpty().not()) {
                 val listUser = mUserInfo.mListLine.value?.filter { it.id == mUserInfo.mLineId.value }
                 if (listUser!!.isNotEmpty()) {
