@@ -173,7 +173,11 @@ object BitmapUtils {
 
         // The region must lie inside the image, or decodeRegion throws IllegalArgumentException.
         val decoder = BitmapRegionDecoder.newInstance(inputStream, false)
-        return decoder.decodeRegion(region, null)
+        try {
+            return decoder.decodeRegion(region, null)
+        } finally {
+            decoder.recycle()
+        }
     }
 
     /**
