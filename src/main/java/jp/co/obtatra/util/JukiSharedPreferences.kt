@@ -84,6 +84,7 @@ class JukiSharedPreferences {
         /**
          * With no store this returns an empty string, not defaultValue.
          */
+        @Synchronized
         fun getPreferences(preName: String, defaultValue: String): String? {
             refresh()
             return if (sharedPre != null) {
@@ -91,6 +92,7 @@ class JukiSharedPreferences {
             } else ""
         }
 
+        @Synchronized
         fun getPreferences(preName: String): String? {
             refresh()
             return if (sharedPre != null) {
@@ -187,6 +189,7 @@ class JukiSharedPreferences {
             }
         }
 
+        @Synchronized
         fun stringSetPreferences(preName: String, value: String) {
             if (editor != null) {
                 // sharedPre is non-null here because init and refresh always set it together with
