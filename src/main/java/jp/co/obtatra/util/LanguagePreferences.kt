@@ -88,6 +88,7 @@ class LanguagePreferences {
          * @param preName      保存名
          * @param defaultValue デフォルト値
          */
+        @Synchronized
         fun getPreferences(preName: String, defaultValue: String): String? {
             refresh()
             // Without a context this returns "" rather than defaultValue.
@@ -99,6 +100,7 @@ class LanguagePreferences {
          *
          * @param preName 保存名
          */
+        @Synchronized
         fun getPreferences(preName: String): String? {
             refresh()
             // Turns a stored literal backslash-n pair into the platform line separator, e.g.
@@ -255,6 +257,7 @@ class LanguagePreferences {
          * Adds value to the string set under preName and creates the set if the key is absent.
          * Adding a value already present leaves the set unchanged.
          */
+        @Synchronized
         fun stringSetPreferences(preName: String, value: String) {
             if (editor != null) {
                 var set = sharedPre!!.getStringSet(preName, null)
