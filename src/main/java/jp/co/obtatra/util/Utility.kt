@@ -88,11 +88,11 @@ class Utility {
         }
 
         fun hideInputKeyboard(mActivity: Activity?) {
-            val mInputMethodManager = mActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val mInputMethodManager = mActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             // Only hides the keyboard when some view has focus. It uses the decor view's window
             // token, so the focused view itself is not needed.
             if (mActivity?.currentFocus != null) {
-                mInputMethodManager.hideSoftInputFromWindow(mActivity.window.decorView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                mInputMethodManager?.hideSoftInputFromWindow(mActivity.window.decorView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
 
@@ -163,9 +163,11 @@ class Utility {
                         }
                         isDownloadsDocument(uri) -> {
                             val id = DocumentsContract.getDocumentId(uri)
-                            // The document id must parse as a Long, otherwise
-                            // java.lang.Long.valueOf throws NumberFormatException.
-                            val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id))
+                            // A "raw:" document id carries the file path itself. Any other id
+                            // that does not parse as a Long gives null.
+                            if (id.startsWith("raw:")) return id.substring(4)
+                            val numericId = id.toLongOrNull() ?: return null
+                            val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), numericId)
                             return getDataColumn(context, contentUri, null, null)
                         }
                         isMediaDocument(uri) -> {
@@ -280,8 +282,8 @@ class Utility {
             val defaultLocale = LocaleList.getDefault()[0]
 
             var lang = defaultLocale.language
-            if (lang.contains("zh") && lang != Locale.TRADITIONAL_CHINESE.toString()) {
-                lang = Locale.SIMPLIFIED_CHINESE.toString()
+            if (lang.contains("zh")) {
+                lang = if (defaultLocale.country == Locale.TRADITIONAL_CHINESE.country) Locale.TRADITIONAL_CHINESE.toString() else Locale.SIMPLIFIED_CHINESE.toString()
             } else {
                 lang = lang.split("_").first()
             }
@@ -373,6 +375,7 @@ class Utility {
             val mRealm = Realm.getDefaultInstance()
             // Wipes every Realm object in one transaction, whatever the model class.
             mRealm.executeTransaction { mRealm.deleteAll() }
+            mRealm.close()
 
             // Handler() binds to the calling thread's Looper, so this must run on a thread that
             // has one. After 200 ms it zeroes the unread count and the launcher badge.
