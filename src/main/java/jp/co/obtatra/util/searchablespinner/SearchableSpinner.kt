@@ -54,7 +54,7 @@ class SearchableSpinner : AppCompatSpinner,
             if (adapter != null) {
                 items.clear()
                 adapter.apply {
-                    for (i in 0 until count - 1) {
+                    for (i in 0 until count) {
                         items.add(getItem(i))
                     }
                 }

@@ -43,7 +43,7 @@ class SearchableSpinnerAdapter(
             else -> getCustomView(position, convertView, parent)
         }
 
-    override fun getCount(): Int = super.getCount() + 1
+    override fun getCount(): Int = super.getCount()
 
     /**
      * 未選択状態時にスピナーのヒントを表示するメソッド
