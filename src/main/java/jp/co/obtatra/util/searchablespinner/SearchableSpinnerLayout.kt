@@ -52,6 +52,7 @@ class SearchableSpinnerLayout : FrameLayout {
         val itemAttrs = context.obtainStyledAttributes(if (::attrs.isInitialized) attrs else null, R.styleable.SearchableSpinnerLayout, 0, 0)
         autoDisableIfEmpty = itemAttrs.getBoolean(R.styleable.SearchableSpinnerLayout_autoDisableIfEmpty, false)
         isComboBoxMode = itemAttrs.getBoolean(R.styleable.SearchableSpinnerLayout_comboBoxMode, false)
+        itemAttrs.recycle()
         spinner.setIsComboBoxMode(isComboBoxMode)
         updateBackgroundDrawable()
     }
