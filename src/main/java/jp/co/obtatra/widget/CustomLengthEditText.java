@@ -11,7 +11,8 @@ import android.widget.EditText;
  * inflated from XML. Defaults are 20 lines and 256 characters.
  */
 public class CustomLengthEditText extends EditText {
-	private int maxLines = 20;
+	private int maxLines;
+	private boolean maxLinesSet;
 	private int maxCharacters = 256;
 	private Context context;
 	public CustomLengthEditText(Context context) {
@@ -39,12 +40,13 @@ public class CustomLengthEditText extends EditText {
 
     @Override
 	public int getMaxLines() {
-		return maxLines;
+		return maxLinesSet ? maxLines : 20;
 	}
 
 	@Override
 	public void setMaxLines(int maxlines) {
 		this.maxLines = maxlines;
+		this.maxLinesSet = true;
 	}
 	
 	@Override
@@ -73,7 +75,7 @@ public class CustomLengthEditText extends EditText {
         	public void afterTextChanged(Editable s) {
         		// Detached during the rollback so that setText does not re-enter this method.
         		CustomLengthEditText.this.removeTextChangedListener(this);
-        		if (CustomLengthEditText.this.getLineCount() > CustomLengthEditText.this.maxLines) {
+        		if (CustomLengthEditText.this.getLineCount() > CustomLengthEditText.this.getMaxLines()) {
         			CustomLengthEditText.this.setText(this.text);
         			CustomLengthEditText.this.setSelection(this.beforeCursorPosition);
         		}
