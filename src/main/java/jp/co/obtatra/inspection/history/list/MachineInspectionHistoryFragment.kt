@@ -118,7 +118,7 @@ class MachineInspectionHistoryFragment : BaseFragment(),MachineInspectionHistory
     }
 
     fun initCheckHistoryData(){
-        viewModel.mMachineInspectionData.observe(this, Observer {
+        viewModel.mMachineInspectionData.observe(viewLifecycleOwner, Observer {
             viewModel.mMachineInspectionData.value?.let {
                 // An empty list leaves the adapter's previous items unchanged.
                 if(it.isNotEmpty()){
