@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds six MutableLiveData<String> labels of SelectFactoryViewModel to this screen:
@@ -112,7 +113,7 @@ public class ActivitySelectFactoryBindingImpl extends ActivitySelectFactoryBindi
         boolean variableSet = true;
         // 21 is the variable id of viewModel. Any other id returns false so the caller knows this
         // binding does not hold it.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.factory.SelectFactoryViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivitySelectFactoryBindingImpl extends ActivitySelectFactoryBindi
             // LiveData. With null, every value read becomes null.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

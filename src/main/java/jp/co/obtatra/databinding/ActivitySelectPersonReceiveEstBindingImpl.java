@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds two labels: mLabelDetermine to the text of tvDecide (bit 0x1), and
@@ -77,7 +78,7 @@ public class ActivitySelectPersonReceiveEstBindingImpl extends ActivitySelectPer
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the variable id of viewModel; other ids are reported as not set.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.setting.estimation.SelectPersonReceiveEstViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivitySelectPersonReceiveEstBindingImpl extends ActivitySelectPer
             // 0x4 is in both masks, so a new or null view model re-reads both labels.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds a SettingViewModel to the setting screen: six text labels, the enabled state of tvUpdate
@@ -105,7 +106,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         boolean variableSet = true;
         // 21 is the only id routed to setViewModel. Any other id returns false, so the caller
         // learns the variable is not in this layout.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.setting.SettingViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // be read again and their listeners be re-registered.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

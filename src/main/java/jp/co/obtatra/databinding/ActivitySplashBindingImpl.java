@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import jp.co.obtatra.BR;
 
 /**
  * The splash layout has no expressions. It keeps only the root view and registers no observable
@@ -57,7 +58,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the only id routed to setViewModel.
-        if (1 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.co.obtatra.splash.SplashViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.shuhari.jukiapp.R;
 
 import jp.co.obtatra.util.DataBinding;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the top screen: six view-model LiveData labels, a set of plain view-model strings and an
@@ -148,10 +149,10 @@ public class ActivityTopBindingImpl extends ActivityTopBinding  {
         // 18 and 5 must match the ids passed to notifyPropertyChanged in the two setters. A value
         // of the wrong type throws ClassCastException. Unknown ids return false, telling the
         // caller this layout has no such variable.
-        if (18 == variableId) {
+        if (BR.topViewModel == variableId) {
             setTopViewModel((jp.co.obtatra.top.TopViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isRTL == variableId) {
             setIsRTL((java.lang.Boolean) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActivityTopBindingImpl extends ActivityTopBinding  {
             // its fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.topViewModel);
         super.requestRebind();
     }
     public void setIsRTL(@Nullable java.lang.Boolean isRTL) {
@@ -177,7 +178,7 @@ public class ActivityTopBindingImpl extends ActivityTopBinding  {
             // Bit 7 only affects the 0x180 section, the arrow icon rotation.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isRTL);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the return button and the four flash option labels to five String LiveData on
@@ -96,7 +97,7 @@ public class DialogFlashSettingViewerBindingImpl extends DialogFlashSettingViewe
         boolean variableSet = true;
         // Only variable id 9, the id notified in setMViewModel, is accepted. Any other id returns
         // false and leaves this binding unchanged.
-        if (9 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((jp.co.obtatra.dialog.FlashSettingViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class DialogFlashSettingViewerBindingImpl extends DialogFlashSettingViewe
             // to null.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
 import jp.co.obtatra.generated.callback.OnClickListener;
+import jp.co.obtatra.BR;
 
 /**
  * Two-way binds loginId and password to the edit fields and one-way binds loginButtonEnabled to
@@ -174,7 +175,7 @@ public class FragmentAuthPartListBindingImpl extends FragmentAuthPartListBinding
         boolean variableSet = true;
         // Only variable id 21, the id notified in setViewModel, is accepted. Other ids return
         // false.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.quotation_request.part_list.AuthPartListViewModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class FragmentAuthPartListBindingImpl extends FragmentAuthPartListBinding
             // LiveData but does not reattach listeners, which read mViewModel when they fire.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

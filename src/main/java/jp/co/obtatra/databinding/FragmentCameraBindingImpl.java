@@ -18,6 +18,7 @@ import com.shuhari.jukiapp.R;
 import jp.co.obtatra.inspection.camera.CameraViewModel;
 import jp.co.obtatra.util.ImageViewBindingAdapter;
 import jp.co.obtatra.widget.ViewZoomCamera;
+import jp.co.obtatra.BR;
 
 public class FragmentCameraBindingImpl extends FragmentCameraBinding {
 
@@ -92,7 +93,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
         boolean variableSet = true;
         // 21 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CameraViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
             // reads it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

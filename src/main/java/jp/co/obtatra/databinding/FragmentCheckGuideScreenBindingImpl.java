@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.shuhari.jukiapp.R;
 
 import jp.co.obtatra.baseCheck.guide.BaseCheckGuideViewModel;
+import jp.co.obtatra.BR;
 
 public class FragmentCheckGuideScreenBindingImpl extends FragmentCheckGuideScreenBinding {
 
@@ -69,7 +70,7 @@ public class FragmentCheckGuideScreenBindingImpl extends FragmentCheckGuideScree
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseCheckGuideViewModel) variable);
         } else {
             variableSet = false;

@@ -18,6 +18,7 @@ import com.shuhari.jukiapp.R;
 
 import jp.co.obtatra.baseCheck.guideDetail.CheckGuideDetailViewModel;
 import jp.co.obtatra.widget.CustomLengthEditText;
+import jp.co.obtatra.BR;
 
 public class FragmentCheckGuideScreenDetailBindingImpl extends FragmentCheckGuideScreenDetailBinding {
 
@@ -124,7 +125,7 @@ public class FragmentCheckGuideScreenDetailBindingImpl extends FragmentCheckGuid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CheckGuideDetailViewModel) variable);
         } else {
             variableSet = false;

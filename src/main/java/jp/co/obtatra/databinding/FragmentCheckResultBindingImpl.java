@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds a BaseCheckResultViewModel's three LiveData titles to the header text and the done, send
@@ -84,7 +85,7 @@ public class FragmentCheckResultBindingImpl extends FragmentCheckResultBinding  
         boolean variableSet = true;
         // 17 is the id of the resultModel variable. Any other id returns false, telling the caller
         // this binding does not hold it.
-        if (17 == variableId) {
+        if (BR.resultModel == variableId) {
             setResultModel((jp.co.obtatra.baseCheck.result.BaseCheckResultViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentCheckResultBindingImpl extends FragmentCheckResultBinding  
             // re-registers every observer.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.resultModel);
         super.requestRebind();
     }
 

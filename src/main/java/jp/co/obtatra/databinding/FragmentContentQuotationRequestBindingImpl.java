@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * The layout has no binding expressions. This class only maps views and stores the ViewModel.
@@ -69,7 +70,7 @@ public class FragmentContentQuotationRequestBindingImpl extends FragmentContentQ
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the id of the viewModel variable. Other ids return false.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.quotation_request.content_quotation.ContentQuotationRequestViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the detail-machine layout to a DetailMachineViewModel. Twenty LiveData fields of the view
@@ -231,7 +232,7 @@ public class FragmentDetailMachineBindingImpl extends FragmentDetailMachineBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((jp.co.obtatra.recognition.detail.DetailMachineViewModel) variable);
         }
         else {
@@ -252,7 +253,7 @@ public class FragmentDetailMachineBindingImpl extends FragmentDetailMachineBindi
             mDirtyFlags |= 0x100000L;
         }
         // Notifies listeners under the same id 22 that setVariable accepts.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

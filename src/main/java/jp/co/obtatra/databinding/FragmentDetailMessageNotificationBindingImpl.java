@@ -18,6 +18,7 @@ import jp.co.obtatra.R;
 import jp.co.obtatra.data.model.apiModel.getMessage.GetMessageDetailResponse;
 import jp.co.obtatra.notification.DetailMessageNotificationViewModel;
 import jp.co.obtatra.util.DataBinding;
+import jp.co.obtatra.BR;
 
 public class FragmentDetailMessageNotificationBindingImpl extends FragmentDetailMessageNotificationBinding  {
 
@@ -127,7 +128,7 @@ public class FragmentDetailMessageNotificationBindingImpl extends FragmentDetail
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.notification.DetailMessageNotificationViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FragmentDetailMessageNotificationBindingImpl extends FragmentDetail
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

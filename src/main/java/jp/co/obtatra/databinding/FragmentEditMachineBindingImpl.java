@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.shuhari.jukiapp.R;
 
 import jp.co.obtatra.manager.edit_machine.EditMachineViewModel;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the edit-machine form to an EditMachineViewModel. Thirty-five observed LiveData fields
@@ -370,7 +371,7 @@ public class FragmentEditMachineBindingImpl extends FragmentEditMachineBinding {
         // Only variable id 22 is accepted. Any other id returns false and leaves this binding
         // untouched. setViewmodel announces the same id through notifyPropertyChanged, so the two
         // must match.
-        if (22 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((jp.co.obtatra.manager.edit_machine.EditMachineViewModel) variable);
         }
         else {
@@ -389,7 +390,7 @@ public class FragmentEditMachineBindingImpl extends FragmentEditMachineBinding {
             // swap re-reads and re-registers all 35 LiveData fields.
             mDirtyFlags |= 0x800000000L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewmodel);
         // Only schedules executeBindings rather than running it. The flag must be set above first,
         // or the pass could find nothing dirty.
         super.requestRebind();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Keeps the title text and the select button's label in step with two LiveData labels of
@@ -70,7 +71,7 @@ public class FragmentEstimateReplacementBindingImpl extends FragmentEstimateRepl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the id of the viewModel variable. Any other id is rejected with false.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.inspection.estimate.EstimateSparePartViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentEstimateReplacementBindingImpl extends FragmentEstimateRepl
             // observers to its LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

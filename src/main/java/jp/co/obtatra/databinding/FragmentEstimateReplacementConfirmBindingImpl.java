@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Drives seven text views from seven LiveData labels of ConfirmEstimateSparePartViewModel. Flag n
@@ -100,7 +101,7 @@ public class FragmentEstimateReplacementConfirmBindingImpl extends FragmentEstim
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the id of the viewModel variable. Other ids return false and change nothing.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.inspection.estimate.ConfirmEstimateSparePartViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentEstimateReplacementConfirmBindingImpl extends FragmentEstim
             // seven labels and moves every observer to the new LiveData.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jp.co.obtatra.BR;
 
 /**
  * Binding slots: 0 is the RelativeLayout root, 1 the LinearLayout, 2 the included item binding,
@@ -91,7 +92,7 @@ public class FragmentHistoryQuotationRequestBindingImpl extends FragmentHistoryQ
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21: viewModel
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.quotation_request.history_quotation.HistoryQuotationRequestViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentHistoryQuotationRequestBindingImpl extends FragmentHistoryQ
             // the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds a MachineInspectionHistoryDetailViewModel to the inspection detail layout. Seventeen
@@ -245,7 +246,7 @@ public class FragmentInspectionDetailBindingImpl extends FragmentInspectionDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of any other type fails this cast. Null passes through and clears the view
             // model.
             setViewModel((jp.co.obtatra.inspection.history.detail.MachineInspectionHistoryDetailViewModel) variable);
@@ -272,7 +273,7 @@ public class FragmentInspectionDetailBindingImpl extends FragmentInspectionDetai
             // observers on the old one.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         // Requests a rebind. Bits set before the pass runs are handled together in that one pass.
         super.requestRebind();
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the LiveData strings of a MachineInspectionHistoryViewModel, plus one
@@ -136,7 +137,7 @@ public class FragmentListInspectionHistoryBindingImpl extends FragmentListInspec
         boolean variableSet = true;
         // 11 is the id for machineCheckHistory. Any other id returns false, which tells the caller
         // this layout has no such variable.
-        if (11 == variableId) {
+        if (BR.machineCheckHistory == variableId) {
             setMachineCheckHistory((jp.co.obtatra.inspection.history.list.MachineInspectionHistoryViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class FragmentListInspectionHistoryBindingImpl extends FragmentListInspec
             mDirtyFlags |= 0x400L;
         }
         // Uses the same id, 11, that setVariable accepts.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.machineCheckHistory);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import com.shuhari.jukiapp.R;
 
 import jp.co.obtatra.manager.list_machine.ListMachineViewModel;
 import jp.co.obtatra.util.CustomSpinnerLayout;
+import jp.co.obtatra.BR;
 
 /**
  * Binds two LiveData labels of ListMachineViewModel to a TextView and the search label. Bits 0-1
@@ -88,7 +89,7 @@ public class FragmentListMachineBindingImpl extends FragmentListMachineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the id for viewmodel. Other ids return false.
-        if (22 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ListMachineViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentListMachineBindingImpl extends FragmentListMachineBinding {
             // observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

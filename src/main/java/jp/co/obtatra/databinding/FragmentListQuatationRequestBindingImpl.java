@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Flag bits are 0x1 screenTitle, 0x2 partListInfoVisibility, 0x4 viewmodel replaced and 0x8 full
@@ -77,7 +78,7 @@ public class FragmentListQuatationRequestBindingImpl extends FragmentListQuatati
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the binding id of the "viewmodel" variable
-        if (22 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((jp.co.obtatra.quotation_request.list_quotation.ListQuotationRequestViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentListQuatationRequestBindingImpl extends FragmentListQuatati
         }
         // Observers of the bindable viewmodel property are notified before the rebind is
         // scheduled.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

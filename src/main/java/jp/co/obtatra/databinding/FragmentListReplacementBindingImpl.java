@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Bits 0x1 to 0x40 track the seven LiveData values, 0x80 a new viewmodel and 0x100 a full refresh.
@@ -114,7 +115,7 @@ public class FragmentListReplacementBindingImpl extends FragmentListReplacementB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the binding id of the "viewmodel" variable
-        if (22 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((jp.co.obtatra.replacement.list.ListReplacementViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentListReplacementBindingImpl extends FragmentListReplacementB
             // re-registers all seven observers.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 @SuppressWarnings("unchecked")
 public class FragmentListResultBindingImpl extends FragmentListResultBinding  {
@@ -72,7 +73,7 @@ public class FragmentListResultBindingImpl extends FragmentListResultBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not accepted.
-        if (22 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((jp.co.obtatra.recognition.list.ListResultViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Four LiveData labels are observed in local field slots 0 to 3. A fifth, plain label is read only
@@ -103,7 +104,7 @@ public class FragmentMenuInspectionBindingImpl extends FragmentMenuInspectionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.inspection.menuInspection.MenuSelectInspectionModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentMenuInspectionBindingImpl extends FragmentMenuInspectionBin
             mDirtyFlags |= 0x10L;
         }
         // Announces the change under the same id that setVariable accepts.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings rather than running it here.
         super.requestRebind();
     }

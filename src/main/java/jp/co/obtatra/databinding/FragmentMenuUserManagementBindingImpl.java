@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 @SuppressWarnings("unchecked")
 public class FragmentMenuUserManagementBindingImpl extends FragmentMenuUserManagementBinding  {
@@ -75,7 +76,7 @@ public class FragmentMenuUserManagementBindingImpl extends FragmentMenuUserManag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not accepted.
-        if (12 == variableId) {
+        if (BR.menuViewModel == variableId) {
             setMenuViewModel((jp.co.obtatra.userManagement.menu.MenuUserManagementViewModel) variable);
         }
         else {

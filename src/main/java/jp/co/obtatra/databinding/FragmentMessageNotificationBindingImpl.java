@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.shuhari.jukiapp.R;
 
 import jp.co.obtatra.notification.MessageNotificationViewModel;
+import jp.co.obtatra.BR;
 
 /**
  * Dirty bits: 0x1 means the label LiveData changed, 0x2 the view model was replaced, 0x4 a full
@@ -87,7 +88,7 @@ public class FragmentMessageNotificationBindingImpl extends FragmentMessageNotif
     boolean variableSet = true;
     // 21 is the viewModel variable id. Any other id returns false, so the caller knows nothing was
     // set.
-    if (21 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MessageNotificationViewModel) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class FragmentMessageNotificationBindingImpl extends FragmentMessageNotif
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

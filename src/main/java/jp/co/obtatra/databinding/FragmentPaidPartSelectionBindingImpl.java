@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.shuhari.jukiapp.R;
 
 import jp.co.obtatra.paid.part.PaidPartSelectionViewModel;
+import jp.co.obtatra.BR;
 
 /**
  * Dirty bits: 0x1 keywordHint, 0x2 searchTitle, 0x4 keywordTitle, 0x8 keywordText, 0x10 view model
@@ -116,7 +117,7 @@ public class FragmentPaidPartSelectionBindingImpl extends FragmentPaidPartSelect
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the viewModel variable id. Other ids return false.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.paid.part.PaidPartSelectionViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentPaidPartSelectionBindingImpl extends FragmentPaidPartSelect
             // 0x10 re-reads all four properties but does not reattach the listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import jp.co.obtatra.BR;
 
 /**
  * The only bound view is the root LinearLayout, and no LiveData is observed.
@@ -58,7 +59,7 @@ public class FragmentPeriodicCheckBindingImpl extends FragmentPeriodicCheckBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.inspection.periodicCheck.PeriodicCheckViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the preview layout to a PreviewFileViewModel. The back button's text follows btnName, and
@@ -77,7 +78,7 @@ public class FragmentPreviewFileBindingImpl extends FragmentPreviewFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.notification.modal.PreviewFileViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentPreviewFileBindingImpl extends FragmentPreviewFileBinding {
             // text together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

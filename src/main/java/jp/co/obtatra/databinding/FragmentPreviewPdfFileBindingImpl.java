@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the PDF preview layout. Only the back button's text comes from the model, through btnName.
@@ -66,7 +67,7 @@ public class FragmentPreviewPdfFileBindingImpl extends FragmentPreviewPdfFileBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.notification.modal.PreviewFileViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentPreviewPdfFileBindingImpl extends FragmentPreviewPdfFileBin
             // 0x2 falls inside 0x7, so the button text is reread from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

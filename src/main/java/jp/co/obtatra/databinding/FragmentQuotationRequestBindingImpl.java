@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Every view except the root is found by id. The layout reads nothing from the model, so no view
@@ -81,7 +82,7 @@ public class FragmentQuotationRequestBindingImpl extends FragmentQuotationReques
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.base.BaseViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the recognition camera layout to a RecognitionCameraViewModel. The guide text, cancel
@@ -90,7 +91,7 @@ public class FragmentRecognitionCameraBindingImpl extends FragmentRecognitionCam
         boolean variableSet = true;
         // 21 is the variable id of viewModel. Any other id leaves the state unchanged and returns
         // false.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.recognition.camera.RecognitionCameraViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentRecognitionCameraBindingImpl extends FragmentRecognitionCam
             // registered again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the QR code scanner layout to a RecognitionQRCodeViewModel. The guide text, cancel label
@@ -83,7 +84,7 @@ public class FragmentRecognitionQrCodeBindingImpl extends FragmentRecognitionQrC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 identifies the viewModel variable. Other ids return false and change nothing.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.recognition.camera.qr_code.RecognitionQRCodeViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentRecognitionQrCodeBindingImpl extends FragmentRecognitionQrC
             // or the same one.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the views of the recognition search screen to RecognitionSearchViewModel. Each of the 14
@@ -182,9 +183,8 @@ public class FragmentRecognitionSearchBindingImpl extends FragmentRecognitionSea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the variable id used for viewmodel, and it matches notifyPropertyChanged(22)
-        // below. Any other id is rejected and returns false.
-        if (22 == variableId) {
+        // Any id other than viewmodel's is rejected and returns false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((jp.co.obtatra.recognition.search.RecognitionSearchViewModel) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class FragmentRecognitionSearchBindingImpl extends FragmentRecognitionSea
             // viewmodel and re-register the observers.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

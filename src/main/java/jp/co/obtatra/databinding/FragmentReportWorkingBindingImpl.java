@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Labels the two buttons with the language texts whose keys the view model holds
@@ -70,7 +71,7 @@ public class FragmentReportWorkingBindingImpl extends FragmentReportWorkingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.inspection.reportWorking.ReportWorkingViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentReportWorkingBindingImpl extends FragmentReportWorkingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

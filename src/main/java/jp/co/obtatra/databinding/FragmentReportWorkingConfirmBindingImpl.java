@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * The two button labels are fixed language keys (edit_again and work_report), written on a full
@@ -75,7 +76,7 @@ public class FragmentReportWorkingConfirmBindingImpl extends FragmentReportWorki
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.inspection.reportWorking.ReportWorkingResultViewModel) variable);
         }
         else {

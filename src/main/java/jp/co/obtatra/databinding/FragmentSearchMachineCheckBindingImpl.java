@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * The layout has no binding expressions: every view is found by id, and the viewModel variable is
@@ -73,7 +74,7 @@ public class FragmentSearchMachineCheckBindingImpl extends FragmentSearchMachine
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 21 is the binding id of "viewModel"
-    if (21 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((jp.co.obtatra.inspection.history.search.MachineInspectionViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds a SimpleCheckResultViewModel to the result layout. Bits 0x1 to 0x200 of mDirtyFlags mark
@@ -106,7 +107,7 @@ public class FragmentSimpleCheckResultBindingImpl extends FragmentSimpleCheckRes
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         // 21 is the id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.inspection.simpleCheck.SimpleCheckResultViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentSimpleCheckResultBindingImpl extends FragmentSimpleCheckRes
         }
         // Bit 0x400 forces every LiveData to be re-read from the new model and re-registered,
         // because the old references may belong to the previous model.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -146,7 +146,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
         boolean variableSet = true;
         // 20 is the same id that setUserModel passes to notifyPropertyChanged. Any other id is
         // ignored and reported as false, so the caller knows this layout has no such variable.
-        if (20 == variableId) {
+        if (BR.userModel == variableId) {
             setUserModel((jp.co.obtatra.userManagement.userInformation.UserInfoViewModel) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
             // re-reads and re-registers all eleven LiveData fields and rewrites every view.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the password-change layout to a PasswordChangeModel. Ten LiveData fields drive the labels,
@@ -208,7 +209,7 @@ public class FragmentUserPasswordChangeBindingImpl extends FragmentUserPasswordC
         boolean variableSet = true;
         // 21 is the same id that setViewModel notifies with. Any other id is rejected, and false
         // tells the caller this layout has no such variable.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.userManagement.passwordChange.PasswordChangeModel) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class FragmentUserPasswordChangeBindingImpl extends FragmentUserPasswordC
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the send-quotation fragment layout. The only data-driven view is tvToLoginId, which shows
@@ -89,7 +90,7 @@ public class FragmentUserSendQuotationBindingImpl extends FragmentUserSendQuotat
         boolean variableSet = true;
         // 21 is this binding's id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.obtatra.quotation_request.send_quotation.UserSendQuotationViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentUserSendQuotationBindingImpl extends FragmentUserSendQuotat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * None of the four views has a data expression, so this binding only keeps view references. The
@@ -70,7 +71,7 @@ public class ItemCheckResultNgPartBindingImpl extends ItemCheckResultNgPartBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id for part. Other ids return false.
-        if (15 == variableId) {
+        if (BR.part == variableId) {
             setPart((jp.co.obtatra.data.model.apiModel.uploadCheckResult.CheckResultModel) variable);
         }
         else {

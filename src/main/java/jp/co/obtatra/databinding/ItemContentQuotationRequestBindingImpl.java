@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds one quotation request row. Flag 0x1 is model, 0x2 is isDisable and 0x4 is invalidate all.
@@ -85,10 +86,10 @@ public class ItemContentQuotationRequestBindingImpl extends ItemContentQuotation
         boolean variableSet = true;
         // 14 is model and 4 is isDisable, the same ids passed to notifyPropertyChanged. Other ids
         // return false.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((jp.co.obtatra.data.model.common.ExchangePartInterface) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isDisable == variableId) {
             setIsDisable((java.lang.Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemContentQuotationRequestBindingImpl extends ItemContentQuotation
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setIsDisable(@Nullable java.lang.Boolean IsDisable) {
@@ -110,7 +111,7 @@ public class ItemContentQuotationRequestBindingImpl extends ItemContentQuotation
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isDisable);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds one quotation request history row. The model supplies the texts, the status visibility and
@@ -109,10 +110,10 @@ public class ItemContentQuotationRequestHistoryBindingImpl extends ItemContentQu
         boolean variableSet = true;
         // 14 and 3 are the variable ids for model and isChangeColor. Any other id returns false,
         // so the caller learns the variable is not part of this layout.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((jp.co.obtatra.data.model.InternalQuotationRequestHistoryModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isChangeColor == variableId) {
             setIsChangeColor((java.lang.Boolean) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemContentQuotationRequestHistoryBindingImpl extends ItemContentQu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -141,7 +142,7 @@ public class ItemContentQuotationRequestHistoryBindingImpl extends ItemContentQu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isChangeColor);
         super.requestRebind();
     }
 

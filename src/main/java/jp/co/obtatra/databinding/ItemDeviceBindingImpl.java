@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * The item_device layout has no binding expressions. The three child views are looked up by id
@@ -67,7 +68,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.part == variableId) {
             setPart((jp.co.obtatra.data.model.ExchangePartModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 public class ItemEstimateReplacementBindingImpl extends ItemEstimateReplacementBinding  {
 
@@ -73,7 +74,7 @@ public class ItemEstimateReplacementBindingImpl extends ItemEstimateReplacementB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.part == variableId) {
             setPart((jp.co.obtatra.data.model.InternalQuotationPartsModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemEstimateReplacementBindingImpl extends ItemEstimateReplacementB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.part);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jp.co.obtatra.BR;
 
 /**
  * Shows the machine's name, model and serial number from machineCheckHistory. The machine is a
@@ -65,7 +66,7 @@ public class ItemInspectionMachineBindingImpl extends ItemInspectionMachineBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the id for machineCheckHistory. Other ids return false.
-        if (11 == variableId) {
+        if (BR.machineCheckHistory == variableId) {
             setMachineCheckHistory((jp.co.obtatra.data.model.MachineModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemInspectionMachineBindingImpl extends ItemInspectionMachineBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.machineCheckHistory);
         super.requestRebind();
     }
 

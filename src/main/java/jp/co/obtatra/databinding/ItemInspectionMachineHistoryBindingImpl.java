@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds a MachineCheckHistoryModel's check time, category name and repair/replace status as text;
@@ -86,7 +87,7 @@ public class ItemInspectionMachineHistoryBindingImpl extends ItemInspectionMachi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 11 is the binding id of "machineCheckHistory"
-    if (11 == variableId) {
+    if (BR.machineCheckHistory == variableId) {
       setMachineCheckHistory((jp.co.obtatra.data.model.MachineCheckHistoryModel) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ItemInspectionMachineHistoryBindingImpl extends ItemInspectionMachi
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.machineCheckHistory);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * None of the three views has a data expression, so this binding only keeps view references. The
@@ -65,7 +66,7 @@ public class ItemInspectionResultBindingImpl extends ItemInspectionResultBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id for checkResult. Other ids return false.
-        if (2 == variableId) {
+        if (BR.checkResult == variableId) {
             setCheckResult((jp.co.obtatra.data.model.apiModel.uploadCheckResult.CheckResultModel) variable);
         }
         else {

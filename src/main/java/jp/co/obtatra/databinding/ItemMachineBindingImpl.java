@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds machine to one row: work time stamp, machine name, model name and model number go to
@@ -88,7 +89,7 @@ public class ItemMachineBindingImpl extends ItemMachineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of machine.
-        if (10 == variableId) {
+        if (BR.machine == variableId) {
             setMachine((jp.co.obtatra.data.model.MachineModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemMachineBindingImpl extends ItemMachineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.machine);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import jp.co.obtatra.BR;
 
 /**
  * Binds one message row: the send time, sender and subject texts, and the unread marker, shown
@@ -62,7 +63,7 @@ public class ItemMessageNotificationBindingImpl extends ItemMessageNotificationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.message == variableId) {
             setMessage((jp.co.obtatra.data.model.apiModel.getMessage.GetMessageDetailResponse) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemMessageNotificationBindingImpl extends ItemMessageNotificationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.co.obtatra.BR;
 
 /**
  * Binds TargetPartModel.partName as the row's text. Nothing inside the model is observed.
@@ -67,7 +68,7 @@ public class ItemPaidPartBindingImpl extends ItemPaidPartBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14 is the binding id of "model"
-    if (14 == variableId) {
+    if (BR.model == variableId) {
       setModel((jp.co.obtatra.data.model.TargetPartModel) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class ItemPaidPartBindingImpl extends ItemPaidPartBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

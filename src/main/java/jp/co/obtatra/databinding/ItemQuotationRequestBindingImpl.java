@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jp.co.obtatra.BR;
 
 /**
  * Hands model on to the included layoutMachine binding. Flag 0x1 is layoutMachine, 0x2 is model
@@ -70,7 +71,7 @@ public class ItemQuotationRequestBindingImpl extends ItemQuotationRequestBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the variable id of model; other ids are reported as not set.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((jp.co.obtatra.data.model.InternalQuotationRequestModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemQuotationRequestBindingImpl extends ItemQuotationRequestBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jp.co.obtatra.BR;
 
 /**
  * Hands model on to the included layoutMachine binding. Flag 0x1 is layoutMachine, 0x2 is model
@@ -72,7 +73,7 @@ public class ItemQuotationRequestHistoryBindingImpl extends ItemQuotationRequest
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the variable id of model; other ids are reported as not set.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((jp.co.obtatra.data.model.InternalQuotationRequestHistoryModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemQuotationRequestHistoryBindingImpl extends ItemQuotationRequest
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

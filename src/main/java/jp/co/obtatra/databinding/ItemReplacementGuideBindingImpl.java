@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds CheckItemModel question and questionDescription to tvQuestion and tvQuestionDescription.
@@ -98,7 +99,7 @@ public class ItemReplacementGuideBindingImpl extends ItemReplacementGuideBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14 is the binding id of "model"
-    if (14 == variableId) {
+    if (BR.model == variableId) {
       setModel((jp.co.obtatra.data.model.CheckItemModel) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ItemReplacementGuideBindingImpl extends ItemReplacementGuideBinding
         mDirtyFlags |= 0x1L;
     }
     // Observers of this binding's model property are told before the rebind is scheduled.
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.obtatra.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds PartModel product name, start time and user name as text. The checkbox follows
@@ -94,7 +95,7 @@ public class ItemReplacementPartBindingImpl extends ItemReplacementPartBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 21 is the binding id of "viewModel"
-    if (21 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((jp.co.obtatra.replacement.list.ReplacementPartItemViewModel) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class ItemReplacementPartBindingImpl extends ItemReplacementPartBinding {
         // are all reread.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

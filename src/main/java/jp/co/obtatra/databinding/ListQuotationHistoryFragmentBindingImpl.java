@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.shuhari.jukiapp.R;
+import jp.co.obtatra.BR;
 
 /**
  * Binds the screenTitle LiveData to txtTitle. rcvQuotationRequest has no binding expression and is
@@ -74,7 +75,7 @@ public class ListQuotationHistoryFragmentBindingImpl extends ListQuotationHistor
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 22 is the binding id of "viewmodel"
-    if (22 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((jp.co.obtatra.quotation_request.list_history.ListQuotationHistoryViewModel) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ListQuotationHistoryFragmentBindingImpl extends ListQuotationHistor
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 

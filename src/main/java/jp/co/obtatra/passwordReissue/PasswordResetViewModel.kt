@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.widget.Button
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
+import jp.co.obtatra.BR
 import jp.co.obtatra.R
 import jp.co.obtatra.base.JukiBaseObservable
 import jp.co.obtatra.data.model.apiModel.passwordReissue.PasswordReissueRequestParameter
@@ -32,8 +33,7 @@ class PasswordResetViewModel(val mActivity: PasswordResetActivity, val mLanguage
         get() = this.mEmail
         set(email) {
             this.mEmail = email
-            // data-binding id of userEmail
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.userEmail)
             mButtonSendState.set(isInputValid)
         }
 
