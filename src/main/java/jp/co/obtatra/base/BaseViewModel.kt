@@ -321,11 +321,10 @@ open class BaseViewModel : ViewModel() {
                                 for (index in 0 until partApi.partsDetail.size) {
                                     if (partApi.partsDetail[index].partsDetailPhoto != null && partApi.partsDetail[index].partsDetailPhoto!!.isNotEmpty()
                                     ) {
-                                        // Flag 0 is Base64.DEFAULT.
                                         val img =
                                             Base64.decode(
                                                 partApi.partsDetail[index].partsDetailPhoto,
-                                                0
+                                                Base64.DEFAULT
                                             )
                                         // The index in the name keeps files from the same response
                                         // apart when the millisecond timestamp repeats.

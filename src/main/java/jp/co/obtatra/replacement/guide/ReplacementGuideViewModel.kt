@@ -10,6 +10,7 @@ import jp.co.obtatra.data.model.PartModel
 import jp.co.obtatra.data.model.apiModel.getPartReplacementProcess.PartsReplacementProcessResponseData
 import jp.co.obtatra.data.source.MachineDataSource
 import jp.co.obtatra.data.source.api.common.ApiCallback
+import jp.co.obtatra.util.Constants
 import jp.co.obtatra.util.FileUtil
 import jp.co.obtatra.util.Utility
 
@@ -40,7 +41,7 @@ class ReplacementGuideViewModel(
         dataSource.getPartsReplacementProcess(
             machineId,
             partModel.partsId!!,
-            "6",
+            Constants.CHECK_CATEGORY_MENU_REPLACEMENT,
             object : ApiCallback<PartsReplacementProcessResponseData> {
                 override fun onResponse(data: PartsReplacementProcessResponseData?) {
                     _isLoading.value = false
