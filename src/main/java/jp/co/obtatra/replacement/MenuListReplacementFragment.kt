@@ -10,6 +10,7 @@ import jp.co.obtatra.base.BaseFragment
 import jp.co.obtatra.data.model.MachineModel
 import jp.co.obtatra.listener.OnRecognitionMachineListener
 import jp.co.obtatra.tracking.TrackingHelper
+import jp.co.obtatra.util.Constants
 import jp.co.obtatra.util.LanguageDataKey
 import jp.co.obtatra.util.NavUtils
 
@@ -67,7 +68,7 @@ class MenuListReplacementFragment : BaseFragment(), OnRecognitionMachineListener
         val bundle = Bundle()
         bundle.putSerializable("screen_title", getResource(LanguageDataKey.list_replacement))
         val baseActivity = getBaseActivity()
-        baseActivity?.putStringExtras("recognition_type", 4)
+        baseActivity?.putStringExtras("recognition_type", Constants.RECOGNITION_REPLACE)
         navigate(R.id.action_menuListReplacementFragment_to_nav_graph, bundle)
     }
 

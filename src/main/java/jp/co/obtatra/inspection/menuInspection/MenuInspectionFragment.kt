@@ -16,6 +16,7 @@ import jp.co.obtatra.databinding.FragmentMenuInspectionBinding
 import jp.co.obtatra.inspection.CheckActivity
 import jp.co.obtatra.listener.OnRecognitionMachineListener
 import jp.co.obtatra.tracking.TrackingHelper
+import jp.co.obtatra.util.Constants
 import jp.co.obtatra.util.LanguageDataKey
 import jp.co.obtatra.util.Utility
 
@@ -76,9 +77,9 @@ class MenuInspectionFragment : BaseFragment(), OnRecognitionMachineListener, Bas
                 //験サプリ項目の強制終了
                 TrackingHelper.forceEndKillItem()
                 // The recognition type and the check type are separate numbering schemes. Here
-                // recognition 3 goes with check type 1, and below 5 goes with -1, 2 with 0, and 7
-                // with 6.
-                gotoRecognition(getResource(LanguageDataKey.daily_inspect), 3)
+                // RECOGNITION_DAILY goes with check type 1, and below RECOGNITION_PERIODIC with -1,
+                // RECOGNITION_SIMPLE with 0 and RECOGNITION_WORK_REPORT with 6.
+                gotoRecognition(getResource(LanguageDataKey.daily_inspect), Constants.RECOGNITION_DAILY)
                 setInspectionType(1)
             } else {
                 showErrorNetworkDialog()
@@ -88,7 +89,7 @@ class MenuInspectionFragment : BaseFragment(), OnRecognitionMachineListener, Bas
             if (Utility.isNetworkAvailable(activity)) {
                 //験サプリ項目の強制終了
                 TrackingHelper.forceEndKillItem()
-                gotoRecognition(getResource(LanguageDataKey.periodic_check), 5)
+                gotoRecognition(getResource(LanguageDataKey.periodic_check), Constants.RECOGNITION_PERIODIC)
                 setInspectionType(-1)
             } else {
                 showErrorNetworkDialog()
@@ -98,7 +99,7 @@ class MenuInspectionFragment : BaseFragment(), OnRecognitionMachineListener, Bas
             if (Utility.isNetworkAvailable(activity)) {
                 //験サプリ項目の強制終了
                 TrackingHelper.forceEndKillItem()
-                gotoRecognition(getResource(LanguageDataKey.simple_inspection), 2)
+                gotoRecognition(getResource(LanguageDataKey.simple_inspection), Constants.RECOGNITION_SIMPLE)
                 setInspectionType(0)
             } else {
                 showErrorNetworkDialog()
@@ -108,7 +109,7 @@ class MenuInspectionFragment : BaseFragment(), OnRecognitionMachineListener, Bas
             if (Utility.isNetworkAvailable(activity)) {
                 //験サプリ項目の強制終了
                 TrackingHelper.forceEndKillItem()
-                gotoRecognition(getResource(LanguageDataKey.work_report), 7)
+                gotoRecognition(getResource(LanguageDataKey.work_report), Constants.RECOGNITION_WORK_REPORT)
                 setInspectionType(6)
             } else {
                 showErrorNetworkDialog()

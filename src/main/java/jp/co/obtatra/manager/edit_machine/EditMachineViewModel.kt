@@ -11,6 +11,7 @@ import jp.co.obtatra.data.model.apiModel.queryListItems.ItemModel
 import jp.co.obtatra.data.source.MachineDataSource
 import jp.co.obtatra.data.source.api.common.ApiCallback
 import jp.co.obtatra.tracking.TrackingHelper
+import jp.co.obtatra.util.Constants
 import jp.co.obtatra.util.LanguageDataKey
 import jp.co.obtatra.util.MessageError
 import jp.co.obtatra.util.Utility
@@ -119,12 +120,12 @@ class EditMachineViewModel constructor(
         mBtnRegister.value = getResource(LanguageDataKey.register)
     }
 
-    // 1006: register a new machine, 1007: update an existing one
+    // RC_REGISTER_MACHINE: register a new machine, RC_UPDATE_MACHINE: update an existing one
     fun setArguments(type: Int, machine: MachineModel?) {
 
-        // A type other than 1006 or 1007 changes nothing, leaving isRegister unset.
+        // Any other type changes nothing, leaving isRegister unset.
         when (type) {
-            1006 -> {
+            Constants.RC_REGISTER_MACHINE -> {
                 isRegister.value = true
                 idTitle = LanguageDataKey.title_register_info
                 idButton = LanguageDataKey.register
@@ -132,7 +133,7 @@ class EditMachineViewModel constructor(
                 // place, and that instance may be null.
                 mMachineModel.value = MachineModel()
             }
-            1007 -> {
+            Constants.RC_UPDATE_MACHINE -> {
                 isRegister.value = false
                 idTitle = LanguageDataKey.title_update_info
                 idButton = LanguageDataKey.action_update

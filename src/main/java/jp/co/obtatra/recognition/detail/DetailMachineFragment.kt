@@ -12,6 +12,7 @@ import jp.co.obtatra.base.BaseFragment
 import jp.co.obtatra.data.source.local.MachineLocal
 import jp.co.obtatra.databinding.FragmentDetailMachineBinding
 import jp.co.obtatra.tracking.TrackingHelper
+import jp.co.obtatra.util.Constants
 import jp.co.obtatra.util.NavUtils
 
 class DetailMachineFragment : BaseFragment(), DetailMachineNavigator {
@@ -106,7 +107,7 @@ class DetailMachineFragment : BaseFragment(), DetailMachineNavigator {
                 listener.onCompleteRecognition(rootView, machineModel)
             } else {
                 val bundle = NavUtils.getBundle(machineModel)
-                bundle.putSerializable("request_code", 1007)
+                bundle.putSerializable("request_code", Constants.RC_UPDATE_MACHINE)
                 navigate(rootView, R.id.action_global_editMachineFragment2, bundle)
             }
         }

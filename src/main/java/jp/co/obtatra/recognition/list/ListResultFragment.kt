@@ -18,6 +18,7 @@ import jp.co.obtatra.data.model.apiModel.search.SearchDataModel
 import jp.co.obtatra.data.source.MachineApiDataSource
 import jp.co.obtatra.databinding.FragmentListResultBinding
 import jp.co.obtatra.databinding.ItemMachineBinding
+import jp.co.obtatra.util.Constants
 import jp.co.obtatra.util.LanguageDataKey
 import jp.co.obtatra.util.showMessageDialog
 
@@ -159,7 +160,7 @@ class ListResultFragment : BaseDialogFragment(), ListResultNavigator {
         bundle.putSerializable("machine_model", machineModel)
         // Passed as a serializable value, so the edit screen must read it with getSerializable,
         // not getInt.
-        bundle.putSerializable("request_code", 1006)
+        bundle.putSerializable("request_code", Constants.RC_REGISTER_MACHINE)
         navigate(R.id.action_global_editMachineFragment2, bundle)
     }
 

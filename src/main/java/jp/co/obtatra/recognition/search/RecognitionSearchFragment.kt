@@ -32,6 +32,7 @@ import jp.co.obtatra.databinding.ItemMachineBinding
 import jp.co.obtatra.recognition.search.RecognitionSearchViewModel.Companion.currentSearchParams
 import jp.co.obtatra.tracking.TrackingFunction
 import jp.co.obtatra.tracking.TrackingHelper
+import jp.co.obtatra.util.Constants
 import jp.co.obtatra.util.ExpandableLayout
 import jp.co.obtatra.util.LanguageDataKey
 import jp.co.obtatra.util.hideInputKeyboard
@@ -68,8 +69,8 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
     }
 
     private fun isSearchForEditMachine(): Boolean {
-        // Only recognition_type 1 counts here; it decides whether the register button is shown.
-        return (baseActivity?.getIntExtras("recognition_type") == 1)
+        // Only RECOGNITION_EDIT counts here; it decides whether the register button is shown.
+        return (baseActivity?.getIntExtras("recognition_type") == Constants.RECOGNITION_EDIT)
     }
 
     private val rxWorkMachineDataSource =
@@ -104,13 +105,14 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
         }
         // Do Track Here
         when (baseActivity?.getIntExtras("recognition_type")) {
-            2 -> {
+            Constants.RECOGNITION_SIMPLE -> {
                 TrackingHelper.startTrackingItem(TrackingFunction.SIMPLE_CHECK)
             }
-            6 -> {
+            Constants.RECOGNITION_HISTORY_INSPECTION -> {
                 TrackingHelper.startTrackingItem(TrackingFunction.MAINTENANCE)
             }
-            3, 4, 5, 7, 8 -> {
+            Constants.RECOGNITION_DAILY, Constants.RECOGNITION_REPLACE, Constants.RECOGNITION_PERIODIC,
+            Constants.RECOGNITION_WORK_REPORT, Constants.RECOGNITION_PAID_CONTENT -> {
                 return
             }
             else -> {
@@ -252,13 +254,14 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
         }
         // Do Track Here
         when (baseActivity?.getIntExtras("recognition_type")) {
-            2 -> {
+            Constants.RECOGNITION_SIMPLE -> {
                 TrackingHelper.endTrackingItem(TrackingFunction.SIMPLE_CHECK)
             }
-            6 -> {
+            Constants.RECOGNITION_HISTORY_INSPECTION -> {
                 TrackingHelper.endTrackingItem(TrackingFunction.MAINTENANCE)
             }
-            3, 4, 5, 7, 8 -> {
+            Constants.RECOGNITION_DAILY, Constants.RECOGNITION_REPLACE, Constants.RECOGNITION_PERIODIC,
+            Constants.RECOGNITION_WORK_REPORT, Constants.RECOGNITION_PAID_CONTENT -> {
             }
             else -> {
                 TrackingHelper.endTrackingItem(TrackingFunction.MACHINE_CREATE_UPDATE)
@@ -279,7 +282,7 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
     private fun goToCreateMachineScreen() {
         val bundle = Bundle().apply {
             putSerializable("machine_model", MachineModel())
-            putSerializable("request_code", 1006)
+            putSerializable("request_code", Constants.RC_REGISTER_MACHINE)
         }
         navigate(R.id.action_global_editMachineFragment2, bundle)
     }
@@ -439,9 +442,9 @@ class RecognitionSearchFragment : BaseFragment(), RecognitionSearchNavigator {
     private fun workHistoryMachineFunction(): Boolean {
         // A missing recognition_type counts as no work history.
         return baseActivity?.getIntExtras("recognition_type")?.run{
-            this == 1 ||
-            this == 3 ||
-            this == 5
+            this == Constants.RECOGNITION_EDIT ||
+            this == Constants.RECOGNITION_DAILY ||
+            this == Constants.RECOGNITION_PERIODIC
         } ?: false
     }
 
