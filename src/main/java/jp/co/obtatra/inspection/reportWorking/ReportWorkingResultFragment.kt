@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProviders
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -45,8 +45,6 @@ class ReportWorkingResultFragment : BaseFragment(), ReportWorkingResultNavigator
     var mStartTime: Long = 0
     var mEndTime: Long = 0
 
-    private val mViewModelStore = ViewModelStore()
-
 
     override fun layoutViewId(): Int = R.layout.fragment_report_working_confirm
 
@@ -59,11 +57,11 @@ class ReportWorkingResultFragment : BaseFragment(), ReportWorkingResultNavigator
         // The base class has inflated rootView by this point; binding reuses it instead of
         // inflating again.
         mDataBinding = DataBindingUtil.bind(rootView!!)!!
-        mDataBinding.viewModel = ViewModelProvider(
-            mViewModelStore,
+        mDataBinding.viewModel = ViewModelProviders.of(
+            this,
             object : ViewModelProvider.Factory {
                 // The view model is handed this fragment as its navigator. The factory runs only
-                // when no instance is cached for this fragment instance.
+                // when no instance is cached for this fragment.
                 override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return ReportWorkingResultViewModel(this@ReportWorkingResultFragment) as T
@@ -163,7 +161,8 @@ class ReportWorkingResultFragment : BaseFragment(), ReportWorkingResultNavigator
     }
 
     override fun onDestroy() {
-        mViewModelStore.clear()
+        // The view model holds this fragment, so it is not kept for the recreated one.
+        if (activity?.isChangingConfigurations == true) viewModelStore.clear()
         super.onDestroy()
     }
 
