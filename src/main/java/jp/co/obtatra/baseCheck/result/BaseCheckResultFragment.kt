@@ -183,7 +183,6 @@ abstract class BaseCheckResultFragment : BaseFragment(),
 
                             // Skipped items show a blank action and none of the category styling.
                             if (holder.item?.processSkip == true) {
-                                it.tvAction.text = ""
                                 return@subscribe
                             }
 
