@@ -56,8 +56,8 @@ abstract class BaseFragment : Fragment(), BaseActivity.TitleBarListener, BaseNav
         // UninitializedPropertyAccessException.
         rootView = inflater.inflate(layoutViewId(), container, false)
         setTitle()
-        onCreated(rootView)
         hideKeyboard(rootView)
+        onCreated(rootView)
         return rootView
     }
 
