@@ -20,6 +20,7 @@ import jp.co.obtatra.splash.SplashActivity
 import jp.co.obtatra.util.LoadingDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ReplacementServer
 
@@ -56,10 +57,13 @@ object AppHarness {
         return launch(Intent(app, SplashActivity::class.java))
     }
 
-    fun launch(intent: Intent): Activity {
+    fun launch(intent: Intent): Activity = controller(intent).get().also { idle() }
+
+    /** The activity of [intent], set up, with the controller that can make it anew as a screen turn does. */
+    fun controller(intent: Intent): ActivityController<Activity> {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
@@ -82,12 +86,15 @@ object AppHarness {
     }
 
     /** The activity that [from] started next (waiting for it), started in its turn. */
-    fun next(from: Activity, timeoutMs: Long = 15000): Activity {
+    fun next(from: Activity, timeoutMs: Long = 15000): Activity = launch(nextIntent(from, timeoutMs))
+
+    /** The intent of the activity that [from] started next (waiting for it). */
+    fun nextIntent(from: Activity, timeoutMs: Long = 15000): Intent {
         var intent: Intent? = null
         waitFor("an activity started by ${from.javaClass.simpleName}", timeoutMs) {
             intent = shadowOf(from).nextStartedActivity; intent != null
         }
-        return launch(intent!!)
+        return intent!!
     }
 
     /** The dialog on top that asks the user something (the loading spinner left out). */

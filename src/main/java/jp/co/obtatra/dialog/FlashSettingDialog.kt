@@ -25,6 +25,15 @@ class FlashSettingDialog(
         fun onClickDialog()
     }
 
+    // The system recreates a shown dialog through this constructor, without the caller's
+    // listeners, so such a dialog closes itself in onCreate.
+    constructor() : this(null, null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var mBinding: DialogFlashSettingViewerBinding
     private var mFlashState: FlashState = FlashState.FLASH_OFF
 

@@ -1,5 +1,6 @@
 package jp.co.obtatra.machines
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,11 +12,14 @@ import jp.co.obtatra.util.LanguageDataKey
 import jp.co.obtatra.util.searchablespinner.SearchableSpinnerLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -100,5 +104,29 @@ class MachinesRulesTest {
         AppHarness.settle(300)
         assertEquals(text(LanguageDataKey.confirm_send_sewing_register),
             AppHarness.latestDialog()!!.findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    /** The flash choice that shows when the camera screen is made anew (a screen turn) closes. */
+    @Test
+    fun flashChoiceClosesWhenTheScreenIsMadeAnew() {
+        val top = AppHarness.login("gu.sato@example.com", "GuPass123")
+        top.findViewById<View>(R.id.btnMachineManager).performClick()
+        val controller = AppHarness.controller(AppHarness.nextIntent(top))
+        AppHarness.settle()
+        val manager = controller.get()
+        manager.findViewById<View>(R.id.btnEditMachine).performClick()
+        AppHarness.settle()
+        // the camera itself doesn't start under Robolectric (see the nameplate job's test)
+        shadowOf(AppHarness.app).denyPermissions(Manifest.permission.CAMERA)
+        manager.findViewById<View>(R.id.btShoot).performClick()
+        AppHarness.settle(500)
+        AppHarness.latestDialog()!!.findViewById<View>(R.id.buttonNext).performClick()
+        AppHarness.idle()
+        manager.findViewById<View>(R.id.buttonFlash).performClick()
+        AppHarness.idle()
+        assertNotNull(AppHarness.latestDialog()!!.findViewById<View>(R.id.buttonFlashOn))
+        controller.recreate()
+        AppHarness.settle(500)
+        assertNull(AppHarness.latestDialog()?.findViewById<View>(R.id.buttonFlashOn))
     }
 }
