@@ -1,5 +1,7 @@
 package jp.co.obtatra.inspection
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -153,6 +155,28 @@ class InspectionRulesTest {
         Insp.answerChooser(check)
         Insp.click(AppHarness.latestDialog()!!.findViewById(R.id.btn_submit))
         assertTrue(next.isEnabled)
+    }
+
+    /** A picture asked for before the camera permission is granted goes to the row that was tapped. */
+    @Test
+    fun workReportPictureGoesToTheTappedRow() {
+        val top = Insp.top()
+        Insp.click(top.findViewById(R.id.ll_report_working))
+        val check = AppHarness.next(top)
+        AppHarness.settle()
+        Insp.click(check.findViewById(R.id.btn_add_more))
+        val rows = check.findViewById<ViewGroup>(R.id.layout_content)
+        shadowOf(AppHarness.app).denyPermissions(Manifest.permission.CAMERA)
+        Insp.click((rows.getChildAt(0) as ViewGroup).getChildAt(1))
+        assertNull(AppHarness.latestDialog())
+        shadowOf(AppHarness.app).grantPermissions(Manifest.permission.CAMERA)
+        check.onRequestPermissionsResult(10, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppHarness.idle()
+        Insp.click(AppHarness.latestDialog()!!.findViewById(R.id.ll_image_picker))
+        Insp.answerChooser(check)
+        Insp.click(AppHarness.latestDialog()!!.findViewById(R.id.btn_submit))
+        assertEquals(View.VISIBLE, (rows.getChildAt(0) as ViewGroup).getChildAt(2).visibility)
+        assertEquals(View.GONE, (rows.getChildAt(1) as ViewGroup).getChildAt(2).visibility)
     }
 
     /** Only an SE user's result screen offers the send row instead of the done button. */

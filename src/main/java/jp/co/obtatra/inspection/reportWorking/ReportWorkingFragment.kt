@@ -63,6 +63,7 @@ class ReportWorkingFragment : BaseFragment(), ReportWorkingNavigator, BaseActivi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (activity as? BaseActivity)?.enableConfirmToFinish()
+        (activity as? BaseActivity)?.setOnPermissionResultListener(this)
         setTitle(getResource(LanguageDataKey.work_report))
         enableLeftMenu(false)
         getMachineArgument()?.let {
@@ -187,10 +188,10 @@ class ReportWorkingFragment : BaseFragment(), ReportWorkingNavigator, BaseActivi
                 showErrorNetworkDialog()
             }else {
                 // Without permission, nothing is opened here. onPermissionGranted opens the picker
-                // dialog later.
+                // dialog later, for the section tapped here.
+                val currentSection = it.tag as Int
+                mCurrentWorkResult = mListWorkResult[currentSection - 1]
                 if ((activity as BaseActivity).checkPermissions()) {
-                    val currentSection = it.tag as Int
-                    mCurrentWorkResult = mListWorkResult[currentSection - 1]
                     openImagePickerTypeDialog()
                 }
             }
