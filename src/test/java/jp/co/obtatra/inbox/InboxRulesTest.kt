@@ -8,8 +8,11 @@ import jp.co.obtatra.R
 import jp.co.obtatra.login.LoginActivity
 import jp.co.obtatra.service.BaiduPushServiceReceiver
 import jp.co.obtatra.service.MyFirebaseMessagingService
+import jp.co.obtatra.setting.estimation.SelectPersonReceiveEstActivity
 import jp.co.obtatra.top.TopActivity
+import jp.co.obtatra.userManagement.userInformation.UserInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +38,10 @@ class InboxRulesTest {
     fun receiverCountLimits() {
         // a user of its own: J31's test changes gu.pham's receivers and language
         val setting = openSettings(AppHarness.login("gu.dang@example.com", "GuPass123"))
-        val (select, _) = openReceivers(setting)
+        val (select, started) = openReceivers(setting)
+        // deciding before the candidates have come asks for one as well
+        val early = Robolectric.buildActivity(SelectPersonReceiveEstActivity::class.java, started).create().get()
+        assertEquals("Select at least one person.", decideAndReadMessage(early))
         tapRow(select, 0) // the one chosen before: none left
         assertEquals("Select at least one person.", decideAndReadMessage(select))
         (0 until 6).forEach { tapRow(select, it) }
@@ -100,6 +106,20 @@ class InboxRulesTest {
             AppHarness.latestDialog()!!.dismiss()
             AppHarness.settle(300)
         }
+    }
+
+    /** User info made anew (a screen turn) while its answers are on their way takes them itself. */
+    @Test
+    fun userInfoTurnedWhileLoadingTakesItsAnswers() {
+        val top = AppHarness.login("gu.sato@example.com", "GuPass123")
+        top.findViewById<View>(R.id.txt_user_name).performClick()
+        val controller = AppHarness.controller(AppHarness.nextIntent(top))
+        AppHarness.settle(300)
+        controller.get().findViewById<View>(R.id.ll_user_info).performClick()
+        val management = controller.recreate().get()
+        AppHarness.waitFor("user info") { screenTexts(management).containsAll(listOf("Japan", "Line A", "Ichiro", "Sato")) }
+        val info = shownFragment(management, R.id.nav_host_user_management) as UserInfoFragment
+        assertSame(info, info.mUserInfo.navigator)
     }
 
     /** A push tapped while nobody is logged in leads to the login screen. */

@@ -70,7 +70,7 @@ class SelectPersonReceiveEstActivity : BaseActivity(), BaseNavigator {
 
         tv_decide.setOnClickListener {
             if (Utility.isNetworkAvailable(this)) {
-                // Throws if the view model or its selectedPersons is null.
+                // Throws if the view model is null.
                 val selectedCount = viewDataBinding.viewModel?.selectedPersons!!.size
                 // Between 1 and 5 people must be chosen; otherwise a dialog is shown and the
                 // screen stays open.

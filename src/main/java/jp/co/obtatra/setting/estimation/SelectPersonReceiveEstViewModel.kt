@@ -62,9 +62,9 @@ class SelectPersonReceiveEstViewModel : BaseViewModel() {
     }
 
     val selectedPersons: ArrayList<QuotationRequestModel> get() {
-        // Throws if called before the list has loaded. Returns a new list holding only the
+        // Empty before the list has loaded or when it failed. Returns a new list holding only the
         // selected entries.
-        val results = _listPersonReceiveEst.value!!.filter { person -> person.isSelected }
+        val results = _listPersonReceiveEst.value.orEmpty().filter { person -> person.isSelected }
         return ArrayList(results)
     }
 }

@@ -96,6 +96,8 @@ class UserInfoFragment : BaseFragment(), UserInfoNavigator {
     }
 
     override fun onDestroy() {
+        // The view model holds this fragment, so it is not kept for the recreated one.
+        if (activity?.isChangingConfigurations == true) viewModelStore.clear()
         super.onDestroy()
         // Closes the tracking item opened in onViewCreated.
         TrackingHelper.endTrackingItem(TrackingFunction.USER_INFO)
