@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import jp.co.obtatra.AppHarness
 import jp.co.obtatra.R
+import jp.co.obtatra.inspection.history.MachineInspectionHistoryActivity
 import jp.co.obtatra.paid.PaidFunctionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -23,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 class HrpRulesTest {
     /**
      * A machine whose data close all four paid functions keeps the paid tile closed while its other
-     * tiles stay open, and its chart lists only its own records (none), showing the empty state.
+     * tiles stay open, and its chart lists only its own records (none), showing the empty state, also
+     * when the chart is made anew while they are on their way.
      */
     @Test
     fun machineWithoutPaidFunctionsAndWithoutRecords() {
@@ -39,6 +42,13 @@ class HrpRulesTest {
         assertTrue(texts(chart.findViewById(R.id.layoutInfo)).contains("C-01"))
         assertEquals(View.VISIBLE, chart.findViewById<View>(R.id.tv_no_result).visibility)
         assertEquals(View.GONE, chart.findViewById<View>(R.id.rv_list_check_history).visibility)
+
+        // a chart made anew (a screen turn) before its records have come shows the same
+        top.findViewById<View>(R.id.ll_maintain_chart).performClick()
+        val turned = Robolectric.buildActivity(MachineInspectionHistoryActivity::class.java, AppHarness.nextIntent(top))
+            .create().start().postCreate(null).resume().recreate().visible().get()
+        AppHarness.settle()
+        assertEquals(View.VISIBLE, turned.findViewById<View>(R.id.tv_no_result).visibility)
     }
 
     /** A paid function that the machine's data close stays closed to a tap; an open one leads on. */

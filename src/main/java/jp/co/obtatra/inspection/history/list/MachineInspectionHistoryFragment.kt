@@ -56,12 +56,19 @@ class MachineInspectionHistoryFragment : BaseFragment(),MachineInspectionHistory
         super.onCreate(savedInstanceState)
         TrackingHelper.startTrackingItem(TrackingFunction.MAINTENANCE)
         // The factory hands this fragment to the view model as its navigator. ViewModelProviders
-        // keeps one instance per fragment, so it is reused across view re-creation.
+        // keeps one instance per fragment, so it is reused across view re-creation, but not for a
+        // fragment recreated after a configuration change (see onDestroy).
         viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return MachineInspectionHistoryViewModel(this@MachineInspectionHistoryFragment) as T
             }
         }).get(MachineInspectionHistoryViewModel::class.java)
+    }
+
+    override fun onDestroy() {
+        // The view model holds this fragment, so it is not kept for the recreated one.
+        if (activity?.isChangingConfigurations == true) viewModelStore.clear()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -156,14 +163,15 @@ class MachineInspectionHistoryFragment : BaseFragment(),MachineInspectionHistory
             }
     }
 
+    // An answer that comes after a configuration change destroyed this fragment finds no view.
     override fun showDataView(){
-        requireView().findViewById<TextView>(R.id.tv_no_result).visibility = View.GONE
-        requireView().findViewById<RecyclerView>(R.id.rv_list_check_history).visibility = View.VISIBLE
+        view?.findViewById<TextView>(R.id.tv_no_result)?.visibility = View.GONE
+        view?.findViewById<RecyclerView>(R.id.rv_list_check_history)?.visibility = View.VISIBLE
     }
 
     override fun showNoDataView(){
-        requireView().findViewById<TextView>(R.id.tv_no_result).visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.rv_list_check_history).visibility = View.GONE
+        view?.findViewById<TextView>(R.id.tv_no_result)?.visibility = View.VISIBLE
+        view?.findViewById<RecyclerView>(R.id.rv_list_check_history)?.visibility = View.GONE
     }
     override fun onShowAPIMessage(messageId : String){
         showMessageGoBackIfFailed(messageId)
