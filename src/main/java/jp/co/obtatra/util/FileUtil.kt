@@ -152,6 +152,8 @@ fun saveFile(input: InputStream, file: File):String? {
 	        e.printStackTrace()
 	    } catch (e: IOException) {
 	        e.printStackTrace()
+	    } finally {
+	        content?.close()
 	    }
 	    return null
 	}
@@ -236,18 +238,19 @@ fun saveFile(input: InputStream, file: File):String? {
             it.inJustDecodeBounds = true
         }
         BitmapFactory.decodeStream(stream, null, options)
+        stream?.close()
 
         options.inJustDecodeBounds = false
         // ② 実際にデコードする。
         stream = context.contentResolver.openInputStream(uri)
         val bitmap = BitmapFactory.decodeStream(stream, null, options)
+        stream?.close()
         return bitmap
     }
 
-    fun moveFileToAppFolder(file: File): String {
-        // The name uses epoch seconds, so 1234567 ms gives JUKI_1234.jpg. Two moves in the same
-        // second target the same file, and the later one overwrites it.
-        val filePathName = File("${getDirPath()}/EvidencePhoto", "JUKI_${System.currentTimeMillis()/1000}.jpg")
+    fun moveFileToAppFolder(file: File): String? {
+        // The name uses epoch milliseconds, so 1234567 ms gives JUKI_1234567.jpg.
+        val filePathName = File("${getDirPath()}/EvidencePhoto", "JUKI_${System.currentTimeMillis()}.jpg")
         val fileFolder = File("${getDirPath()}/EvidencePhoto")
         if (!fileFolder.exists()) {
             fileFolder.mkdirs()
@@ -270,10 +273,11 @@ fun saveFile(input: InputStream, file: File):String? {
             output.close()
 
             // The source is deleted only after the full copy. On any exception the source stays
-            // and this path is still returned.
+            // and null is returned.
             file.delete()
         }catch (e:Exception){
-
+            e.printStackTrace()
+            return null
         }
         return filePathName.absolutePath
     }
