@@ -137,7 +137,10 @@ class InspectionRulesTest {
         assertEquals("2", entry.changeParts)
     }
 
-    /** A work report goes on only with a row that has a picture or a comment that is not blank. */
+    /**
+     * A work report goes on only with a row that has a picture or a comment that is not blank; a
+     * picture asked for before the camera permission is granted goes to the row that was tapped.
+     */
     @Test
     fun workReportNeedsACommentOrPicture() {
         val top = Insp.top()
@@ -150,24 +153,9 @@ class InspectionRulesTest {
         Insp.edit(row).setText("   ")
         assertFalse(next.isEnabled)
         Insp.edit(row).setText("")
-        Insp.click(row.getChildAt(1))
-        Insp.click(AppHarness.latestDialog()!!.findViewById(R.id.ll_image_picker))
-        Insp.answerChooser(check)
-        Insp.click(AppHarness.latestDialog()!!.findViewById(R.id.btn_submit))
-        assertTrue(next.isEnabled)
-    }
-
-    /** A picture asked for before the camera permission is granted goes to the row that was tapped. */
-    @Test
-    fun workReportPictureGoesToTheTappedRow() {
-        val top = Insp.top()
-        Insp.click(top.findViewById(R.id.ll_report_working))
-        val check = AppHarness.next(top)
-        AppHarness.settle()
         Insp.click(check.findViewById(R.id.btn_add_more))
-        val rows = check.findViewById<ViewGroup>(R.id.layout_content)
         shadowOf(AppHarness.app).denyPermissions(Manifest.permission.CAMERA)
-        Insp.click((rows.getChildAt(0) as ViewGroup).getChildAt(1))
+        Insp.click(row.getChildAt(1))
         assertNull(AppHarness.latestDialog())
         shadowOf(AppHarness.app).grantPermissions(Manifest.permission.CAMERA)
         check.onRequestPermissionsResult(10, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
@@ -175,8 +163,10 @@ class InspectionRulesTest {
         Insp.click(AppHarness.latestDialog()!!.findViewById(R.id.ll_image_picker))
         Insp.answerChooser(check)
         Insp.click(AppHarness.latestDialog()!!.findViewById(R.id.btn_submit))
-        assertEquals(View.VISIBLE, (rows.getChildAt(0) as ViewGroup).getChildAt(2).visibility)
-        assertEquals(View.GONE, (rows.getChildAt(1) as ViewGroup).getChildAt(2).visibility)
+        assertTrue(next.isEnabled)
+        assertEquals(View.VISIBLE, row.getChildAt(2).visibility)
+        val added = check.findViewById<ViewGroup>(R.id.layout_content).getChildAt(1) as ViewGroup
+        assertEquals(View.GONE, added.getChildAt(2).visibility)
     }
 
     /** Only an SE user's result screen offers the send row instead of the done button. */
